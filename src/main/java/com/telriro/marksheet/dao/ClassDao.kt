@@ -1,0 +1,36 @@
+package com.telriro.marksheet.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.telriro.marksheet.entity.ClassEntity
+
+@Dao
+interface ClassDao {
+
+    @Query("SELECT * FROM classes ORDER BY id DESC")
+    fun getAllClasses(): LiveData<List<ClassEntity>>
+
+    /**
+     * REPLACE deletes a row with the same key and inserts the new one; returns the new rowid.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertClass(classEntity: ClassEntity) : Long
+
+    @Update
+    suspend fun updateClass(classEntity: ClassEntity)
+
+    /**
+     * Blocking call, so it must run off the main thread; null when no class has that id.
+     */
+    @Query("SELECT * FROM classes WHERE id = :classId LIMIT 1")
+    fun getClassById(classId: Int): ClassEntity?
+
+    @Query("DELETE FROM classes WHERE id = :id")
+    suspend fun deleteClassById(id: Int)
+
+
+}
