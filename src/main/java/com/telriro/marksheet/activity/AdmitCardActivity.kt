@@ -95,7 +95,7 @@ class AdmitCardActivity : AppCompatActivity() {
 
         // Null emissions are ignored, so the title and duration keep their last shown values until
         // a school row arrives.
-        schoolViewModel.getSchoolLiveData().observe(this) { school ->
+        schoolViewModel.schoolLiveData.observe(this) { school ->
             if (school != null) {
                 schoolEntity = school
                 val schoolTitle = schoolEntity!!.admitCardTitle
@@ -120,7 +120,7 @@ class AdmitCardActivity : AppCompatActivity() {
             onDeleteClick = { subject ->
                 admitCardViewModel.deleteAdmitCard(subject)
             },
-            onItemOptionClick = { subject ->
+            onLongClick = { subject ->
                 openEditDeletePopup(subject)
             }
         )
@@ -355,10 +355,10 @@ class AdmitCardActivity : AppCompatActivity() {
             return
         }
 
-        // className is stored alongside classId on each subject entry.
+        // The class name is stored as the examType of each subject entry.
         val admitCard = AdmitCardEntity(
             classId = classEntity.classId,
-            className = classEntity.className,
+            examType = classEntity.className,
             subjectName = subjectName,
             examDate = examDate,
             examTime = examTime

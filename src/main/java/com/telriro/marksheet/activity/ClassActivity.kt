@@ -92,7 +92,7 @@ class ClassActivity : AppCompatActivity() {
                 }
                 startActivity(intent)
             },
-            onMoreClick = { studentEntity, view ->
+            onItemLongClick = { studentEntity, view ->
                 openEditDeletePopup(studentEntity, view)
             }
         )

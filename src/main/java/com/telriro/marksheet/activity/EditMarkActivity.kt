@@ -140,15 +140,15 @@ class EditMarkActivity : AppCompatActivity() {
         // student and the edited subject.
         adapter = MarksAdapter(
             emptyList(),
-            onSaveListener = { subjectId, theoryMarks, practicalMarks ->
+            onSaveMarks = { subjectId, theoryMarks, practicalMarks ->
 
                 val studentId = studentEntity.studentId
 
                 val marksEntity = MarksEntity(
                     studentId = studentId,
-                    subjectId = subjectId,
-                    theoryMarks = theoryMarks,
-                    practicalMarks = practicalMarks
+                    subjectId = subjectId!!,
+                    term1Marks = theoryMarks,
+                    term2Marks = practicalMarks
                 )
 
                 marksViewModel.insertOrUpdateMark(marksEntity)

@@ -2,7 +2,7 @@ package com.telriro.marksheet.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
@@ -23,7 +23,7 @@ class EditSubjectActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivityEditSubjectBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
@@ -56,12 +56,12 @@ class EditSubjectActivity : AppCompatActivity() {
         // view model redraw the list here.
         subjectViewModel.getSubjectsByClassId(classEntity.classId).observe(this) { subjects ->
             val subjectAdapter = SubjectAdapter(
-                list = subjects,
-                onEditClick = { subject , view ->
+                subjectList = subjects,
+                onItemLongClick = { subject , view ->
                     showEditPopup(subject)
                 },
-                onStatusChange = { subject, isChecked ->
-                    val updatedSubject = subject.copy(isActive = isChecked)
+                onSwitchToggle = { subject, isChecked ->
+                    val updatedSubject = subject.copy(isVisible = isChecked)
                     subjectViewModel.updateSubject(updatedSubject)
                 }
             )

@@ -48,7 +48,7 @@ class GradeSettingActivity : AppCompatActivity() {
             lifecycleScope.launch { viewModel.updateGradeBoundary(updatedGrade) }
         }
 
-        adapter.setOnItemLongClick { grade ->
+        adapter.onItemLongClick = { grade ->
             showEditPopup(grade)
         }
 

@@ -180,12 +180,12 @@ class SettingsActivity2 : AppCompatActivity() {
             if (studentMarksPairs.isNotEmpty()) {
                 val pdf = Term_One_PDF(
                     context = this@SettingsActivity2,
-                    studentMarksPairs = studentMarksPairs,
-                    studentSubjectsPairs = studentSubjectsPairs,
+                    studentsWithMarks = studentMarksPairs,
+                    studentsWithSubject = studentSubjectsPairs,
                     school = school,
-                    classNameProvider = { classEntity.className },
+                    getClassName = { classEntity.className },
                     gradeBoundaries = gradeBoundaries,
-                    extraEntity = extraMap,
+                    extraMap = extraMap,
                     onProgress = { current, total ->
                         runOnUiThread { progressDialogHelper.updateProgress(current, total) }
                     }
@@ -267,12 +267,12 @@ class SettingsActivity2 : AppCompatActivity() {
             if (studentMarksPairs.isNotEmpty()) {
                 val pdf = Term_Two_PDF(
                     context = this@SettingsActivity2,
-                    studentMarksPairs = studentMarksPairs,
-                    studentSubjectsPairs = studentSubjectsPairs,
+                    studentsWithMarks = studentMarksPairs,
+                    studentsWithSubject = studentSubjectsPairs,
                     school = school,
-                    classNameProvider = { classEntity.className },
+                    getClassName = { classEntity.className },
                     gradeBoundaries = gradeBoundaries,
-                    extraEntity = extraMap,
+                    extraMap = extraMap,
                     onProgress = { current, total ->
                         runOnUiThread { progressDialogHelper.updateProgress(current, total) }
                     }

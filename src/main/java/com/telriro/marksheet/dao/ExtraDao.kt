@@ -18,7 +18,7 @@ interface ExtraDao {
     suspend fun insertExtra(extraEntity: ExtraEntity)
 
     @Query("select * from extra_table where studentId = :studentId")
-    fun getExtraLive(studentId : Int): LiveData<ExtraEntity>
+    fun getExtraLive(studentId : Int): LiveData<ExtraEntity?>
 
     /**
      * Emits null while the student has no row and re-emits on every extra_table change.

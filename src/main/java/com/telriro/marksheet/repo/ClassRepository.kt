@@ -31,7 +31,7 @@ class ClassRepository(private val classDao: ClassDao) {
     /**
      * Not suspend, so the query runs on the calling thread.
      */
-    fun getClassById(classId: Int): ClassEntity {
+    fun getClassById(classId: Int): ClassEntity? {
         return classDao.getClassById(classId)
     }
 }

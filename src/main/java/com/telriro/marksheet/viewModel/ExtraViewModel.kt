@@ -54,7 +54,7 @@ class ExtraViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * One-shot read that must be called from a coroutine. The result does not update afterwards.
      */
-    suspend fun getAllExtrasNow(): List<ExtraEntity?> {
+    suspend fun getAllExtrasNow(): List<ExtraEntity> {
         return repository.getAllExtras()
     }
 

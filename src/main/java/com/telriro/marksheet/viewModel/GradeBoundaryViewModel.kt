@@ -18,7 +18,7 @@ class GradeBoundaryViewModel(application: Application) : AndroidViewModel(applic
      * Must stay below dao and repository. Initializers run in declaration order, so repository
      * would still be null here otherwise.
      */
-    val allGradeBoundaries: LiveData<List<GradeBoundaryEntity>> = repository.getAllBoundaries()
+    val allGradeBoundaries: LiveData<List<GradeBoundaryEntity>> = repository.allBoundaries
 
 
     // Insert default values if none exist yet

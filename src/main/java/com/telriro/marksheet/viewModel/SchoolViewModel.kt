@@ -15,8 +15,8 @@ class SchoolViewModel(
 ) : ViewModel() {
 
 
-    val schoolLiveData: LiveData<SchoolEntity?> = repository.getSchool()
-    val school: LiveData<SchoolEntity?> = repository.getSchool()
+    val schoolLiveData: LiveData<SchoolEntity?> = repository.school
+    val school: LiveData<SchoolEntity?> = repository.school
 
 
 
@@ -26,23 +26,23 @@ class SchoolViewModel(
             // them and decides whether to insert.
             val defaultSchool = SchoolEntity(
                 id = 1,
-                name = "My School",
-                address = "Address",
-                phone = "Mobile -  ",
-                reportText = "Report Card For 2025-26",
-                admitCardText = "Admit Card For 2025-26",
-                timeText = "02 : 30 Hours",
-                termId1 = 0,
-                termId2 = 0,
-                termLabel1 = "Term One",
-                termLabel2 = "Term Two",
-                signatureText = "Principal",
-                passMarks = 45,
-                eligibilityGrade = 30,
-                firstColor = "#0B0BB1", // Default color
-                secondColor = "#0B0BB1" // Default color
-                , logoUri = "",
-                signatureUri = ""
+                schoolName = "My School",
+                schoolAddress = "Address",
+                mobileNo = "Mobile -  ",
+                progressCardTitle = "Report Card For 2025-26",
+                admitCardTitle = "Admit Card For 2025-26",
+                examDuration = "02 : 30 Hours",
+                totalClassesOne = 0,
+                totalClassesTwo = 0,
+                termOneTitle = "Term One",
+                termTwoTitle = "Term Two",
+                signAuthority = "Principal",
+                schoolTextSize = 45,
+                addressTextSize = 30,
+                schoolTextColor = "#0B0BB1", // Default color
+                addressTextColor = "#0B0BB1" // Default color
+                , schoolLogoPath = "",
+                signaturePath = ""
             )
             repository.insertDefaultsIfNeeded(defaultSchool)
         }

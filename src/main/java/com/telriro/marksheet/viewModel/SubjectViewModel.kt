@@ -31,7 +31,7 @@ class SubjectViewModel(application: Application) : AndroidViewModel(application)
                     classId = classId,
                     subjectName = name,
                     maxMarks = 100,
-                    isPredefined = predefinedTypes.contains(name) // isPredefined true if it's one of the 3 types
+                    isVisible = predefinedTypes.contains(name) // visible if it's one of the 3 types
                 )
             }
             // All ten rows go to the repository in one call. No Job is returned, so callers cannot

@@ -39,9 +39,10 @@ import java.util.Locale
 
 /**
  * Builds one page per student from term-one marks, with fixed pixel positions on a 2480×3507 page.
- * It saves the result under Download/Mark Sheet/Term One.
+ * It saves the result under Download/Mark Sheet/Term One. Term_Two_PDF and Single_PDF change the
+ * term's values through the open members below.
  */
-class Term_One_PDF(
+open class Term_One_PDF(
     private val context: Context,
     private val studentsWithMarks: List<Pair<StudentEntity, List<MarksEntity>>>,
     private val studentsWithSubject: List<Pair<StudentEntity, List<SubjectEntity>>>,
@@ -51,6 +52,15 @@ class Term_One_PDF(
     private val extraMap: Map<Int, ExtraEntity>,
     private val onProgress: ((current: Int, total: Int) -> Unit)? = null
 ) {
+
+    protected open val backgroundRes = R.drawable.bg_one_webp
+    protected open val folder = "Term One"
+    protected open val filePrefix = "term_one"
+    protected open val savedTitle = "TERM ONE REPORT SAVED"
+    protected open fun title(school: SchoolEntity) = school.progressCardTitle
+    protected open fun termMarks(mark: MarksEntity?) = mark?.term1Marks ?: 0
+    protected open fun present(extra: ExtraEntity) = extra.presentOne
+    protected open fun totalClasses(school: SchoolEntity?) = school?.totalClassesOne
 
     // 🔥 Background bitmap cache
     private var cachedBackgroundBitmap: Bitmap? = null
@@ -64,7 +74,7 @@ class Term_One_PDF(
             val options = BitmapFactory.Options().apply {
                 inPreferredConfig = Bitmap.Config.RGB_565 // 50% less memory
             }
-            val rawBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.bg_one_webp, options)!!
+            val rawBitmap = BitmapFactory.decodeResource(context.resources, backgroundRes, options)!!
             val pageWidth = 2480
             val pageHeight = 3507
             // Stretched to exactly the page size in pixels, using nearest-neighbour filtering.
@@ -95,7 +105,7 @@ class Term_One_PDF(
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-            put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/Mark Sheet/Term One")
+            put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/Mark Sheet/$folder")
             // IS_PENDING 1 keeps other apps from seeing the entry while bytes are written; it is
             // cleared only after the write succeeds.
             put(MediaStore.Downloads.IS_PENDING, 1)
@@ -136,6 +146,11 @@ class Term_One_PDF(
     }
 
     fun generateOne() {
+        generate(studentsWithMarks)
+    }
+
+    /** Writes one page for each of [students] and returns the saved file's Uri. */
+    protected fun generate(students: List<Pair<StudentEntity, List<MarksEntity>>>): Uri? {
 
         // Every page stays in memory until the whole document is written out.
         val pdfDocument = PdfDocument()
@@ -143,7 +158,7 @@ class Term_One_PDF(
         val pageWidth = 2480
         val pageHeight = 3507
 
-        for ((student, marksForStudent) in studentsWithMarks) {
+        for ((student, marksForStudent) in students) {
 
             // Page numbers start at 1, with one page per entry of studentsWithMarks.
             pageNumber++
@@ -265,7 +280,7 @@ class Term_One_PDF(
 
                 // Progress Card Title
                 blueCenterPaint.textSize = 45f
-                canvas.drawText("${school.progressCardTitle}", centerX + 150, 505f, blueCenterPaint)
+                canvas.drawText(title(school), centerX + 150, 505f, blueCenterPaint)
 
             }
 
@@ -333,7 +348,7 @@ class Term_One_PDF(
                 val subjMark = marksForStudent.find { it.subjectId == subject.subjectId }
                 // A subject with no mark counts as 0 obtained, but its full marks still go into
                 // totalMax.
-                val obtained = subjMark?.term1Marks ?: 0
+                val obtained = termMarks(subjMark)
                 val full = subject.maxMarks
 
                 totalObt += obtained
@@ -469,8 +484,8 @@ class Term_One_PDF(
             if(extra==null){
                 canvas.drawText("No Extra Data Found",260f,2100f,blackPaint)
             }else{
-                val present = extra.presentOne ?: 0   // अगर null है तो 0
-                val total = school?.totalClassesOne ?: 0 // school भी null हो तो 0
+                val present = present(extra) ?: 0   // अगर null है तो 0
+                val total = totalClasses(school) ?: 0 // school भी null हो तो 0
                 // Becomes negative when present exceeds total. Missing values count as 0.
                 val absent = total - present
 
@@ -521,7 +536,7 @@ class Term_One_PDF(
             visibleSubjects.forEachIndexed { index, subject ->
 
                 val subjMark = marksForStudent.find { it.subjectId == subject.subjectId }
-                val obtained = subjMark?.term1Marks ?: 0
+                val obtained = termMarks(subjMark)
                 val full = subject.maxMarks
 
                 val percentage = if (full > 0) obtained.toFloat() / full else 0f
@@ -600,25 +615,30 @@ class Term_One_PDF(
             pdfDocument.finishPage(page)
             // Called after each finished page on the thread running generateOne, with a 1-based
             // current count.
-            onProgress?.invoke(pageNumber, studentsWithMarks.size)
+            onProgress?.invoke(pageNumber, students.size)
         }
 
         // The millisecond timestamp keeps successive exports from sharing a display name.
-        val fileName = "term_one_${System.currentTimeMillis()}.pdf"
+        val fileName = "${filePrefix}_${System.currentTimeMillis()}.pdf"
         val uri = savePdfWithMediaStore(pdfDocument, fileName)
         pdfDocument.close()
 
         if (uri != null) {
             lastGeneratedUri = uri
-            if (context is Activity) {
-                // The popup is posted to the main looper, and it is shown only when the context is
-                // an Activity.
-                Handler(Looper.getMainLooper()).post {
-                    showSuccessPopup(context, "PDF Save Successfully:\n$fileName", uri)
-                }
-            }
+            onSaved(fileName, uri)
         } else {
             Toast.makeText(context, "PDF Save Error", Toast.LENGTH_SHORT).show()
+        }
+        return uri
+    }
+
+    protected open fun onSaved(fileName: String, uri: Uri) {
+        if (context is Activity) {
+            // The popup is posted to the main looper, and it is shown only when the context is
+            // an Activity.
+            Handler(Looper.getMainLooper()).post {
+                showSuccessPopup(context, "PDF Save Successfully:\n$fileName", uri)
+            }
         }
     }
 
@@ -632,7 +652,7 @@ class Term_One_PDF(
             .create()
 
         // 🔥 text set
-        binding.txtAllrady.text = "TERM ONE REPORT SAVED"
+        binding.txtAllrady.text = savedTitle
         binding.txtMessage.text = message
 
         // 🔥 button text change (important)

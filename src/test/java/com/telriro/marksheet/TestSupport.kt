@@ -1,0 +1,74 @@
+package com.telriro.marksheet
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telriro.marksheet.db.MARK_DB
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Shared by the Robolectric tests: waiting on Room's threads, and a fresh database per test. */
+abstract class AppTestBase {
+    val app get() = RuntimeEnvironment.getApplication()
+    val db: MARK_DB get() = MARK_DB.getInstance(app)
+
+    /** Rows of a query on the app's Room database, each column as text. */
+    fun rows(sql: String, vararg args: Any): List<List<String?>> = runBlocking(Dispatchers.IO) {
+        db.openHelper.readableDatabase.query(sql, args).use { c ->
+            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+        }
+    }
+
+    /** Runs the main looper and lets Room's background threads work until [done] holds. */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "condition not reached in $seconds s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Robolectric keeps static fields between tests but wipes the app's files: drop the singleton. */
+    @After
+    fun closeDatabase() {
+        val field = MARK_DB::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        (field.get(null) as MARK_DB?)?.close()
+        field.set(null, null)
+    }
+}
+
+/** Lays the list out and returns the view of row [position]. */
+fun RecyclerView.row(position: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 6000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The dialog shown last, and a view in it. */
+fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+fun <T : View> dialogView(id: Int): T = dialog().findViewById(id)
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** Every text that a view tree shows, depth first. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The activity's own binding field, as its code set it up. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Activity.binding(): T = javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(this) as T
+
+fun Activity.texts() = window.decorView.texts().filter { it.isNotBlank() }
