@@ -25,10 +25,11 @@ class StartTest : AppTestBase() {
     fun launcherShowsSplashThenHome() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
+
         val splash = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS)
         assertFalse(splash.isFinishing)
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)

@@ -170,23 +170,28 @@ public final class DocumentRenderer {
     }
 
     /** An image is aligned by its (or its cell's) horizontal alignment, else by the text alignment. */
-    private Element image(Image image, float width, HorizontalAlignment h, TextAlignment inherited) {
+    private Element image(Image image, float width, HorizontalAlignment halign, TextAlignment inherited) {
         com.lowagie.text.Image img = image.data.toPdfImage(writer);
         float[] size = size(image, img);
         float fit = size[0] > width && width > 0 ? width / size[0] : 1f;  // never wider than the room
-        img.scaleAbsolute(size[0] * fit, size[1] * fit);
-        int align = h == HorizontalAlignment.CENTER ? com.lowagie.text.Image.MIDDLE
-                : h == HorizontalAlignment.RIGHT ? com.lowagie.text.Image.RIGHT
-                : h == null && inherited == TextAlignment.CENTER ? com.lowagie.text.Image.MIDDLE
-                : h == null && inherited == TextAlignment.RIGHT ? com.lowagie.text.Image.RIGHT : com.lowagie.text.Image.LEFT;
-        if (image.opacity < 1f) {  // draw it through a see-through template
-            PdfTemplate t = PdfTemplate.createTemplate(writer, img.getScaledWidth(), img.getScaledHeight());
-            t.setGState(opacity(image.opacity));
+        float w = size[0] * fit, h = size[1] * fit;
+        boolean stretched = Math.abs(w * img.getHeight() - h * img.getWidth()) > 0.01f * w * h;
+        img.scaleAbsolute(w, h);
+        int align = halign == HorizontalAlignment.CENTER ? com.lowagie.text.Image.MIDDLE
+                : halign == HorizontalAlignment.RIGHT ? com.lowagie.text.Image.RIGHT
+                : halign == null && inherited == TextAlignment.CENTER ? com.lowagie.text.Image.MIDDLE
+                : halign == null && inherited == TextAlignment.RIGHT ? com.lowagie.text.Image.RIGHT : com.lowagie.text.Image.LEFT;
+        // A see-through or stretched image is drawn through a template of that size (a cell's
+        // column would give a stretched image back its proportions).
+        if (image.opacity < 1f || stretched) {
+            PdfTemplate t = PdfTemplate.createTemplate(writer, w, h);
+            if (image.opacity < 1f) t.setGState(opacity(image.opacity));
             img.setAbsolutePosition(0, 0);
             t.addImage(img);
             img = com.lowagie.text.Image.getInstance(t);
         }
         img.setAlignment(align);
+        img.setWidthPercentage(0);  // in a cell: its own size, not the cell's width
         return img;
     }
 
@@ -201,13 +206,28 @@ public final class DocumentRenderer {
 
     private Element table(Table t, float room, Style parent) {
         Style s = parent.with(t);
-        int n = t.columnWidths.length;
-        float width = room - t.margin[AbstractElement.LEFT] - t.margin[AbstractElement.RIGHT];
+        int[][] place = place(t);
+        float[] widths = columnWidths(t, room - t.margin[AbstractElement.LEFT] - t.margin[AbstractElement.RIGHT], place);
+        PdfPTable out = new PdfPTable(widths.length);
+        out.setTotalWidth(widths);
+        out.setLockedWidth(true);
+        out.setHorizontalAlignment(Element.ALIGN_LEFT);
+        out.getDefaultCell().setBorder(Rectangle.NO_BORDER);  // slots an unfinished row is padded with
+        for (int i = 0; i < t.cells.size(); i++) {
+            float w = 0;
+            for (int k = place[0][i]; k < place[0][i] + place[1][i]; k++) w += widths[k];
+            out.addCell(cell(t.cells.get(i), place[1][i], w, s));
+        }
+        out.completeRow();
+        if (t.height != null) stretchLastRow(out, t.height);
+        if (t.border != null && t.border.getWidth() > 0) outline(out, t.border);
+        return withMargins(out, t, room);
+    }
 
-        // Where each cell lands (PdfPTable fills rows left to right, skipping slots of row spans).
-        int[] colOf = new int[t.cells.size()], spanOf = new int[t.cells.size()];
-        int[] busy = new int[n];
-        int col = 0;
+    /** The column each cell lands in and its column span (rows fill left to right, skipping row spans). */
+    private static int[][] place(Table t) {
+        int n = t.columnWidths.length, col = 0;
+        int[] colOf = new int[t.cells.size()], spanOf = new int[t.cells.size()], busy = new int[n];
         for (int i = 0; i < t.cells.size(); i++) {
             Cell c = t.cells.get(i);
             while (true) {
@@ -222,83 +242,82 @@ public final class DocumentRenderer {
             for (int k = col; k < col + spanOf[i]; k++) busy[k] = c.rowspan;
             col += spanOf[i];
         }
+        return new int[][] {colOf, spanOf};
+    }
 
-        // Column widths: as given, scaled down to the room, but wide enough for fixed-size images.
+    /** As given, scaled down to the room, but wide enough for the fixed-size images of one-column cells. */
+    private float[] columnWidths(Table t, float room, int[][] place) {
+        int n = t.columnWidths.length;
         float sum = 0;
         for (float w : t.columnWidths) sum += w;
         float[] widths = new float[n], min = new float[n];
-        for (int k = 0; k < n; k++) widths[k] = sum > width ? t.columnWidths[k] * width / sum : t.columnWidths[k];
+        for (int k = 0; k < n; k++) widths[k] = sum > room ? t.columnWidths[k] * room / sum : t.columnWidths[k];
         for (int i = 0; i < t.cells.size(); i++) {
             Cell c = t.cells.get(i);
-            if (spanOf[i] != 1) continue;
+            if (place[1][i] != 1) continue;
             for (AbstractElement<?> e : c.content)
                 if (e instanceof Image && (((Image) e).width != null || e.height != null))
-                    min[colOf[i]] = Math.max(min[colOf[i]], size((Image) e, ((Image) e).data.toPdfImage(writer))[0]
+                    min[place[0][i]] = Math.max(min[place[0][i]], size((Image) e, ((Image) e).data.toPdfImage(writer))[0]
                             + c.padding[AbstractElement.LEFT] + c.padding[AbstractElement.RIGHT]);
         }
         float need = 0, spare = 0;
         for (int k = 0; k < n; k++) {
             if (min[k] > widths[k]) need += min[k] - widths[k]; else spare += widths[k] - min[k];
         }
-        if (need > 0 && spare > 0) {
+        if (need > 0 && spare > 0) {  // take the room from the other columns, in proportion
             float take = Math.min(need, spare);
             for (int k = 0; k < n; k++)
                 widths[k] = min[k] > widths[k] ? widths[k] + (min[k] - widths[k]) * take / need
                         : widths[k] - (widths[k] - min[k]) * take / spare;
         }
+        return widths;
+    }
 
-        PdfPTable out = new PdfPTable(n);
-        out.setTotalWidth(widths);
-        out.setLockedWidth(true);
-        out.setHorizontalAlignment(Element.ALIGN_LEFT);
-        out.getDefaultCell().setBorder(Rectangle.NO_BORDER);  // slots an unfinished row is padded with
-        for (int i = 0; i < t.cells.size(); i++) {
-            float w = 0;
-            for (int k = colOf[i]; k < colOf[i] + spanOf[i]; k++) w += widths[k];
-            out.addCell(cell(t.cells.get(i), spanOf[i], w, s));
-        }
-        out.completeRow();
+    /** Grows the last row until the table is height tall. */
+    private static void stretchLastRow(PdfPTable table, float height) {
+        if (table.size() == 0) return;
+        float others = 0;
+        for (int r = 0; r < table.size() - 1; r++) others += table.getRowHeight(r);
+        PdfPRow last = table.getRow(table.size() - 1);  // (the table holds copies of the cells added)
+        for (PdfPCell cell : last.getCells())
+            if (cell != null) cell.setMinimumHeight(Math.max(cell.getMinimumHeight(), height - others));
+        last.calculateHeights();
+        table.calculateHeights(true);
+    }
 
-        if (t.height != null && out.size() > 0) {  // grow the last row until the table is that tall
-            float others = 0;
-            for (int r = 0; r < out.size() - 1; r++) others += out.getRowHeight(r);
-            PdfPRow last = out.getRow(out.size() - 1);  // (the table holds copies of the cells added)
-            for (PdfPCell cell : last.getCells())
-                if (cell != null) cell.setMinimumHeight(Math.max(cell.getMinimumHeight(), t.height - others));
-            last.calculateHeights();
-            out.calculateHeights(true);
-        }
-        Border border = t.border == null ? Border.NO_BORDER : t.border;
-        if (border.getWidth() > 0) {
-            java.awt.Color color = awt(border.getColor());
-            out.setTableEvent((table, ws, hs, headerRows, rowStart, canvases) -> {
-                PdfContentByte cb = canvases[PdfPTable.LINECANVAS];
-                float[] xs = ws[0];
-                cb.saveState();
-                cb.setLineWidth(border.getWidth());
-                cb.setColorStroke(color);
-                cb.rectangle(xs[0], hs[hs.length - 1], xs[xs.length - 1] - xs[0], hs[0] - hs[hs.length - 1]);
-                cb.stroke();
-                cb.restoreState();
-            });
-        }
+    /** Draws a border around the whole table (around each part when it is split over pages). */
+    private static void outline(PdfPTable table, Border border) {
+        java.awt.Color color = awt(border.getColor());
+        table.setTableEvent((t, ws, hs, headerRows, rowStart, canvases) -> {
+            PdfContentByte cb = canvases[PdfPTable.LINECANVAS];
+            float[] xs = ws[0];
+            cb.saveState();
+            cb.setLineWidth(border.getWidth());
+            cb.setColorStroke(color);
+            cb.rectangle(xs[0], hs[hs.length - 1], xs[xs.length - 1] - xs[0], hs[0] - hs[hs.length - 1]);
+            cb.stroke();
+            cb.restoreState();
+        });
+    }
 
-        PdfPTable result = out;
-        if (t.margin[AbstractElement.LEFT] != 0 || t.margin[AbstractElement.RIGHT] != 0) {
-            result = new PdfPTable(1);  // side margins: a borderless frame padded by them
+    /** Top and bottom margins as spacing; side margins as the padding of a borderless frame. */
+    private static PdfPTable withMargins(PdfPTable table, AbstractElement<?> e, float room) {
+        PdfPTable result = table;
+        if (e.margin[AbstractElement.LEFT] != 0 || e.margin[AbstractElement.RIGHT] != 0) {
+            result = new PdfPTable(1);
             result.setTotalWidth(room);
             result.setLockedWidth(true);
             result.setHorizontalAlignment(Element.ALIGN_LEFT);
             PdfPCell frame = new PdfPCell();
             frame.setBorder(Rectangle.NO_BORDER);
             frame.setPadding(0);
-            frame.setPaddingLeft(t.margin[AbstractElement.LEFT]);
-            frame.setPaddingRight(t.margin[AbstractElement.RIGHT]);
-            frame.addElement(out);
+            frame.setPaddingLeft(e.margin[AbstractElement.LEFT]);
+            frame.setPaddingRight(e.margin[AbstractElement.RIGHT]);
+            frame.addElement(table);
             result.addCell(frame);
         }
-        result.setSpacingBefore(t.margin[AbstractElement.TOP]);
-        result.setSpacingAfter(t.margin[AbstractElement.BOTTOM]);
+        result.setSpacingBefore(e.margin[AbstractElement.TOP]);
+        result.setSpacingAfter(e.margin[AbstractElement.BOTTOM]);
         return result;
     }
 
