@@ -26,12 +26,6 @@ public class Add_Student extends AppCompatActivity {
         binding = ActivityAddStudentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = this;
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setHomeAsUpIndicator(R.drawable.baseline_arrow_back_ios_24);
-        binding.toolbar.setNavigationOnClickListener(view -> {
-            finish();
-        });
 
         Class_name = getIntent().getStringExtra("Class_name");
         Class_Id = getIntent().getStringExtra("Class_Id");
@@ -40,15 +34,15 @@ public class Add_Student extends AppCompatActivity {
         // screen in update mode with the fields prefilled.
         Type = getIntent().getStringExtra("Type");
         if (Type.equals("Insert")){
-            getSupportActionBar().setTitle("Add Student");
+            setTitle("Add Student");
         }else {
             String Student_name = getIntent().getStringExtra("Student_name");
             String f_name = getIntent().getStringExtra("Father");
             String Roll = getIntent().getStringExtra("Roll");
-            getSupportActionBar().setTitle("Update Student");
-            binding.edtName.setText(Student_name);
-            binding.edtFatherName.setText(f_name);
-            binding.edtRoll.setText(Roll);
+            setTitle("Update Student");
+            binding.edtStudentName.setText(Student_name);
+            binding.edtFather.setText(f_name);
+            binding.edtRollNo.setText(Roll);
             // Student_id is only set in update mode. Update() uses it to pick the row, so insert
             // mode never reads it.
             Student_id = getIntent().getStringExtra("Student_id");
@@ -56,8 +50,8 @@ public class Add_Student extends AppCompatActivity {
 
         // Class_name comes only from the intent, and Save_Student() stores it with the new student
         // alongside Class_Id.
-        binding.txtClass.setText("Class -"+Class_name);
-        binding.saveStudent.setOnClickListener(view -> {
+        binding.txtClassName.setText("Class -"+Class_name);
+        binding.btnSaveStudent.setOnClickListener(view -> {
             if (Type.equals("Insert")){
                 Save_Student();
             }else {
@@ -73,20 +67,20 @@ public class Add_Student extends AppCompatActivity {
      * columns replaced.
      */
     private void Update() {
-        if (binding.edtName.getEditableText().toString().isEmpty()){
+        if (binding.edtStudentName.getEditableText().toString().isEmpty()){
             Toast.makeText(this, "Enter name", Toast.LENGTH_SHORT).show();
         }
-        else if (binding.edtFatherName.getEditableText().toString().isEmpty()){
+        else if (binding.edtFather.getEditableText().toString().isEmpty()){
             Toast.makeText(this, "Enter father's name", Toast.LENGTH_SHORT).show();
         }
-        else if (binding.edtRoll.getEditableText().toString().isEmpty()){
+        else if (binding.edtRollNo.getEditableText().toString().isEmpty()){
             Toast.makeText(this, "Enter Roll", Toast.LENGTH_SHORT).show();
         }
         else {
             try {
-                String sname = binding.edtName.getText().toString();
-                String fname = binding.edtFatherName.getText().toString();
-                String roll = binding.edtRoll.getText().toString();
+                String sname = binding.edtStudentName.getText().toString();
+                String fname = binding.edtFather.getText().toString();
+                String roll = binding.edtRollNo.getText().toString();
 
                 Local_Database mydb = new Local_Database(Add_Student.this);
                 SQLiteDatabase db = mydb.getWritableDatabase();
@@ -113,18 +107,18 @@ public class Add_Student extends AppCompatActivity {
      * Class_name and Class_Id.
      */
     private void Save_Student() {
-        if (binding.edtName.getEditableText().toString().isEmpty()){
+        if (binding.edtStudentName.getEditableText().toString().isEmpty()){
             Toast.makeText(this, "Enter name", Toast.LENGTH_SHORT).show();
-        } else if (binding.edtFatherName.getEditableText().toString().isEmpty()) {
+        } else if (binding.edtFather.getEditableText().toString().isEmpty()) {
             Toast.makeText(this, "Enter father's name", Toast.LENGTH_SHORT).show();
-        } else if (binding.edtRoll.getEditableText().toString().isEmpty()) {
+        } else if (binding.edtRollNo.getEditableText().toString().isEmpty()) {
             Toast.makeText(this, "Enter Roll", Toast.LENGTH_SHORT).show();
         }
         else {
             try {
-                String sname = binding.edtName.getText().toString();
-                String fname = binding.edtFatherName.getText().toString();
-                String roll = binding.edtRoll.getText().toString();
+                String sname = binding.edtStudentName.getText().toString();
+                String fname = binding.edtFather.getText().toString();
+                String roll = binding.edtRollNo.getText().toString();
 
                 Local_Database mydb = new Local_Database(Add_Student.this);
                 SQLiteDatabase db = mydb.getWritableDatabase();

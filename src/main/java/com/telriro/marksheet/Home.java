@@ -32,7 +32,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.navigation.NavigationBarView;
-import com.telriro.marksheet.databinding.ActivityHomeBinding;
+import com.telriro.marksheet.databinding.ActivityOldHomeBinding;
 import com.itextpdf.io.font.PdfEncodings;
 import com.itextpdf.io.image.ImageData;
 import com.itextpdf.io.image.ImageDataFactory;
@@ -75,7 +75,7 @@ import www.sanju.motiontoast.MotionToastStyle;
 
 public class Home extends AppCompatActivity implements NavigationBarView.OnItemSelectedListener{
 
-    ActivityHomeBinding binding;
+    ActivityOldHomeBinding binding;
     Context context;
     Activity activity;
     private ProgressDialog progressDialog;
@@ -84,7 +84,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityHomeBinding.inflate(getLayoutInflater());
+        binding = ActivityOldHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         context = Home.this;

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.textfield.TextInputEditText;
+import com.telriro.marksheet.activity.HelpAndSupportActivity;
 import com.telriro.marksheet.databinding.ActivitySettingPageBinding;
 
 import java.io.File;
@@ -87,7 +88,7 @@ public class Setting_page extends AppCompatActivity {
         });
 
         binding.Help.setOnClickListener(view -> {
-            Intent intent = new Intent(Setting_page.this,Help.class);
+            Intent intent = new Intent(Setting_page.this, HelpAndSupportActivity.class);
             startActivity(intent);
         });
 
