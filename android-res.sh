@@ -29,5 +29,5 @@ mkdir -p $T/ids/values
 # R classes only for libraries whose code reads their own R (20 of 56 here)
 PKGS=$(for d in $T/aar/*/; do p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
   if unzip -p $d/classes.jar 2>/dev/null | grep -qa "${p//.//}/R\\$"; then echo $p; fi; done | paste -sd:)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW -S src/main/res \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FW -S src/main/res -A src/main/assets \
   $(for r in $T/aar/*/res; do echo "-S $r"; done) -S $T/ids --extra-packages "$PKGS" -J $T/generated-sources/r -F $T/resources.ap_

@@ -80,7 +80,7 @@ public class Folder extends AppCompatActivity {
             File file = files[position];
             holder.binding.folderName.setText(file.getName());
             holder.binding.folderDate.setText(dateFormat.format(new Date(file.lastModified())));
-            holder.binding.linear.setOnClickListener(view ->
+            holder.binding.getRoot().setOnClickListener(view ->
                     startActivity(new Intent(context, Pdf_View.class).putExtra("PdfPath", file.getAbsolutePath())));
         }
 
