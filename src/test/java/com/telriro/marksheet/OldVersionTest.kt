@@ -26,27 +26,32 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** O1, O3 to O8: the older version's screens over Local_Database ("MarkSheet"). O1 is also the README's start of the old splash. */
+/** Rows of a query on the older version's database, Local_Database ("MarkSheet"), each column as text. */
+fun AppTestBase.old(sql: String): List<List<String?>> = Local_Database(app).readableDatabase.use { db ->
+    db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
+}
+fun AppTestBase.exec(sql: String, vararg args: Any) = Local_Database(app).writableDatabase.use { it.execSQL(sql, args) }
+
+/** Class "5" (ID 1) with Ravi (roll 12, marks 81 and 40) and Asha (roll 3), and its All_Student screen as Class_Page opens it. */
+fun AppTestBase.classFive(): ActivityController<All_Student> {
+    exec("INSERT INTO Class(Class_name) VALUES ('5')")
+    exec("INSERT INTO Student(Name, Father, Class, Roll, Class_id, S1, S2) VALUES ('Ravi', 'Mohan', '5', '12', '1', '81', '40'), ('Asha', 'Gopal', '5', '3', '1', NULL, NULL)")
+    val intent = Intent(app, All_Student::class.java).putExtra("Class_ID", "1").putExtra("Class_name", "5")
+    return Robolectric.buildActivity(All_Student::class.java, intent).setup()
+}
+
+/** The next screen [from] started: checks its class and returns its intent. */
+fun started(from: Activity, type: Class<*>): Intent {
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(type.name, intent.component!!.className)
+    return intent
+}
+
+/** O1, O3 to O8: the older version's screens over Local_Database. O1 is also the README's start of the old splash. */
 @RunWith(RobolectricTestRunner::class)
 class OldVersionTest : AppTestBase() {
 
-    private fun old(sql: String): List<List<String?>> = Local_Database(app).readableDatabase.use { db ->
-        db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
-    }
-    private fun exec(sql: String, vararg args: Any) = Local_Database(app).writableDatabase.use { it.execSQL(sql, args) }
-
-    /** Class "5" (ID 1) with students Ravi (roll 12) and Asha (roll 3), and its All_Student screen as Class_Page opens it. */
-    private fun classFive(): ActivityController<All_Student> {
-        exec("INSERT INTO Class(Class_name) VALUES ('5')")
-        exec("INSERT INTO Student(Name, Father, Class, Roll, Class_id) VALUES ('Ravi', 'Mohan', '5', '12', '1'), ('Asha', 'Gopal', '5', '3', '1')")
-        val intent = Intent(app, All_Student::class.java).putExtra("Class_ID", "1").putExtra("Class_name", "5")
-        return Robolectric.buildActivity(All_Student::class.java, intent).setup()
-    }
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, started(from, type)).setup().get()
     private fun students() = old("SELECT Name, Father, Roll FROM Student ORDER BY ID")
 
     @Test
