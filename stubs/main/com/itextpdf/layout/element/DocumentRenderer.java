@@ -342,11 +342,11 @@ public final class DocumentRenderer {
         float inner = width - c.padding[AbstractElement.LEFT] - c.padding[AbstractElement.RIGHT];
         List<Element> items = new ArrayList<>();
         for (AbstractElement<?> e : c.content) items.add(block(e, inner, s, c.horizontalAlignment));
-        // The first item's space above and the last one's below become cell padding (a cell's
-        // column would drop the leading space).
+        // The first item's space above and the last one's below become cell padding, so the cell's
+        // height includes them however its column treats an item's outer spacing.
         if (!items.isEmpty()) {
-            top += spacing(items.get(0), true, 0);
-            bottom += spacing(items.get(items.size() - 1), false, 0);
+            top += takeSpacing(items.get(0), true);
+            bottom += takeSpacing(items.get(items.size() - 1), false);
         }
         out.setPaddingTop(top);
         out.setPaddingBottom(bottom);
@@ -356,17 +356,17 @@ public final class DocumentRenderer {
         return out;
     }
 
-    /** Returns an item's space above (or below) and sets it to the given value. */
-    private static float spacing(Element item, boolean above, float set) {
+    /** Takes an item's space above (or below): returns it and sets it to 0. */
+    private static float takeSpacing(Element item, boolean above) {
         float old = 0;
         if (item instanceof com.lowagie.text.Paragraph) {
             com.lowagie.text.Paragraph p = (com.lowagie.text.Paragraph) item;
             old = above ? p.getSpacingBefore() : p.getSpacingAfter();
-            if (above) p.setSpacingBefore(set); else p.setSpacingAfter(set);
+            if (above) p.setSpacingBefore(0); else p.setSpacingAfter(0);
         } else if (item instanceof PdfPTable) {
             PdfPTable t = (PdfPTable) item;
             old = above ? t.spacingBefore() : t.spacingAfter();
-            if (above) t.setSpacingBefore(set); else t.setSpacingAfter(set);
+            if (above) t.setSpacingBefore(0); else t.setSpacingAfter(0);
         }
         return old;
     }
