@@ -50,7 +50,7 @@ abstract class ClassFixture : AppTestBase() {
                 db.studentDao().insertStudent(StudentEntity(classId = klass.classId, studentName = name, fatherName = "Father of $name",
                     rollNumber = i + 1, studentImagePath = null))
             }
-            student = db.studentDao().getStudentsListByClass(klass.classId).first()
+            db.studentDao().getStudentsListByClass(klass.classId).firstOrNull()?.let { student = it }
         }
     }
 
@@ -60,16 +60,19 @@ abstract class ClassFixture : AppTestBase() {
         db.marksDao().insertOrUpdateMark(com.telriro.marksheet.entity.MarksEntity(s.studentId, subjectId(subject), term1, term2))
     }
 
-    fun pdfPages(uri: Uri): PdfReader = PdfReader(app.contentResolver.openInputStream(uri)!!.readBytes())
+    fun pdfPages(uri: Uri): PdfReader = PdfReader(app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
 
-    /** Dark pixels in the pictures of a page: the text drawn on it, over the light background. */
-    fun darkPixels(reader: PdfReader, page: Int): Int {
+    /** Pixels of a page's pictures that [match] picks by colour (the page is one picture, drawn by the app). */
+    fun pixels(reader: PdfReader, page: Int, match: (Int, Int, Int) -> Boolean): Int {
         val xobjects = reader.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT)
         return xobjects.keys.sumOf { key ->
-            val bytes = PdfReader.getStreamBytes(PdfReader.getPdfObject(xobjects.get(key as PdfName)) as PRStream)
-            (0 until bytes.size - 2 step 3).count { i -> (bytes[i].toInt() and 0xff) < 80 && (bytes[i + 1].toInt() and 0xff) < 80 && (bytes[i + 2].toInt() and 0xff) < 80 }
+            val b = PdfReader.getStreamBytes(PdfReader.getPdfObject(xobjects.get(key as PdfName)) as PRStream).map { it.toInt() and 0xff }
+            (0 until b.size - 2 step 3).count { i -> match(b[i], b[i + 1], b[i + 2]) }
         }
     }
+
+    /** Dark pixels: the text drawn on a page, over its light background. */
+    fun darkPixels(reader: PdfReader, page: Int) = pixels(reader, page) { r, g, b -> r < 80 && g < 80 && b < 80 }
 }
 
 /** J9 to J12: marks, co-scholastic grades, one student's report, a class's subjects. */
