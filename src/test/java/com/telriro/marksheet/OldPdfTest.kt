@@ -11,6 +11,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
+import androidx.core.content.FileProvider
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
@@ -23,6 +24,7 @@ import com.telriro.marksheet.databinding.ActivityProfileBinding
 import com.telriro.marksheet.databinding.ActivitySettingPageBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +57,7 @@ class OldPdfTest : AppTestBase() {
     /** Waits for the PDF a worker thread writes and opens in Pdf_View; returns its pages' text. */
     private fun pdfShown(from: Activity): List<String> {
         waitUntil(30) { shadowOf(from).peekNextStartedActivity() != null }
-        val reader = PdfReader(started(from, Pdf_View::class.java).getStringExtra("PdfPath"))
+        val reader = PdfReader(nextScreen(from, Pdf_View::class.java).getStringExtra("PdfPath"))
         return (1..reader.numberOfPages).map { PdfTextExtractor(reader).getTextFromPage(it) }
     }
 
@@ -64,12 +66,17 @@ class OldPdfTest : AppTestBase() {
     fun deviceStorage() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         ShadowEnvironment.setExternalStorageDirectory(markSheetDir.parentFile!!.parentFile!!.toPath())
+        forgetFileProviderRoots()
     }
+
+    /** FileProvider keeps each authority's roots in a static cache; Robolectric keeps statics but gives each test new folders. */
+    @After
+    fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeFormKeepsMarksAndWritesTheMarksheetPdf() {
-        exec("INSERT INTO Subject (Subject_name, full_marks, on_off) VALUES ('Hindi', '100', 'true'), ('Math', '50', 'true'), ('Art', '', 'false')")
+        oldExec("INSERT INTO Subject (Subject_name, full_marks, on_off) VALUES ('Hindi', '100', 'true'), ('Math', '50', 'true'), ('Art', '', 'false')")
         val home = Robolectric.buildActivity(Home::class.java).setup().get()
         val b = home.binding<ActivityOldHomeBinding>()
         assertEquals(listOf("Math", View.GONE), listOf(b.txtSubjectName2.text.toString(), b.cardTop3.visibility))
@@ -88,17 +95,17 @@ class OldPdfTest : AppTestBase() {
         assertTrue(File(markSheetDir, "markshhet_Asha.pdf").isFile)
 
         b.bottomNavigation.selectedItemId = R.id.Class
-        started(home, Class_Page::class.java)
+        nextScreen(home, Class_Page::class.java)
         b.bottomNavigation.selectedItemId = R.id.Folder
-        assertEquals(markSheetDir.absolutePath, started(home, Folder::class.java).getStringExtra("File_dir"))
+        assertEquals(markSheetDir.absolutePath, nextScreen(home, Folder::class.java).getStringExtra("File_dir"))
         b.bottomNavigation.selectedItemId = R.id.Setting
-        started(home, Setting_page::class.java)
+        nextScreen(home, Setting_page::class.java)
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun classMarksheetHasOnePagePerStudent() {
-        for (i in 1..10) exec("INSERT INTO MarksheetSetting (SubjectN, Fullmarks, ONOFF, Class_ID) VALUES (?, '100', ?, '1')", "Sub $i", if (i <= 2) "true" else "false")
+        for (i in 1..10) oldExec("INSERT INTO MarksheetSetting (SubjectN, Fullmarks, ONOFF, Class_ID) VALUES (?, '100', ?, '1')", "Sub $i", if (i <= 2) "true" else "false")
         val screen = classFive().get()
         screen.binding<ActivityAllStudentBinding>().saveAdmitCard.performClick()
         val pages = pdfShown(screen)
@@ -111,8 +118,8 @@ class OldPdfTest : AppTestBase() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun admitCardsPrintTheStoredExamTitleAndSignature() {
-        exec("INSERT INTO AdmitCard (SubjectN, SubjectDateTime, Class_ID) VALUES ('Math', '02-Mar-2026 10:00 AM', '1')")
-        exec("INSERT INTO session_details VALUES ('ExamTitle', 'Half Yearly Exam'), ('SignatureONOF', 'true'), ('Signature_path', ?)", png("sign.png").absolutePath)
+        oldExec("INSERT INTO AdmitCard (SubjectN, SubjectDateTime, Class_ID) VALUES ('Math', '02-Mar-2026 10:00 AM', '1')")
+        oldExec("INSERT INTO session_details VALUES ('ExamTitle', 'Half Yearly Exam'), ('SignatureONOF', 'true'), ('Signature_path', ?)", png("sign.png").absolutePath)
         val screen = classFive().get()
         shadowOf(screen).clickMenuItem(R.id.admit_card_generate)
         val pages = pdfShown(screen)
@@ -141,7 +148,7 @@ class OldPdfTest : AppTestBase() {
         for ((row, screen) in listOf(b.addSubject to Add_subject::class.java, b.Exportcsv to Export_csv_file::class.java,
                 b.profile to Profile::class.java, b.Help to HelpAndSupportActivity::class.java)) {
             row.performClick()
-            started(page, screen)
+            nextScreen(page, screen)
         }
     }
 
@@ -174,13 +181,13 @@ class OldPdfTest : AppTestBase() {
         val list = folder.binding<ActivityFolderBinding>().recyclerview
         assertEquals(listOf(newer.name, older.name), (0..1).map { list.row(it).texts()[0] })
         list.row(1).performClick()
-        assertEquals(older.absolutePath, started(folder, Pdf_View::class.java).getStringExtra("PdfPath"))
+        assertEquals(older.absolutePath, nextScreen(folder, Pdf_View::class.java).getStringExtra("PdfPath"))
     }
 
     @Test
     fun exportWritesTheChosenClassesStudentsAsCsv() {
-        exec("INSERT INTO Class(Class_name) VALUES ('5'), ('6')")
-        exec("INSERT INTO Student(Name, Father, Class, Roll, Class_id) VALUES ('Ravi', 'Mohan', '5', '12', '1'), ('Asha', 'Gopal', '6', '3', '2')")
+        oldExec("INSERT INTO Class(Class_name) VALUES ('5'), ('6')")
+        oldExec("INSERT INTO Student(Name, Father, Class, Roll, Class_id) VALUES ('Ravi', 'Mohan', '5', '12', '1'), ('Asha', 'Gopal', '6', '3', '2')")
         val export = Robolectric.buildActivity(Export_csv_file::class.java).setup().get()
         val b = export.binding<ActivityExportCsvFileBinding>()
         b.spinnerClass.setSelection(1)

@@ -30,18 +30,18 @@ import java.util.concurrent.TimeUnit
 fun AppTestBase.old(sql: String): List<List<String?>> = Local_Database(app).readableDatabase.use { db ->
     db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
 }
-fun AppTestBase.exec(sql: String, vararg args: Any) = Local_Database(app).writableDatabase.use { it.execSQL(sql, args) }
+fun AppTestBase.oldExec(sql: String, vararg args: Any) = Local_Database(app).writableDatabase.use { it.execSQL(sql, args) }
 
 /** Class "5" (ID 1) with Ravi (roll 12, marks 81 and 40) and Asha (roll 3), and its All_Student screen as Class_Page opens it. */
 fun AppTestBase.classFive(): ActivityController<All_Student> {
-    exec("INSERT INTO Class(Class_name) VALUES ('5')")
-    exec("INSERT INTO Student(Name, Father, Class, Roll, Class_id, S1, S2) VALUES ('Ravi', 'Mohan', '5', '12', '1', '81', '40'), ('Asha', 'Gopal', '5', '3', '1', NULL, NULL)")
+    oldExec("INSERT INTO Class(Class_name) VALUES ('5')")
+    oldExec("INSERT INTO Student(Name, Father, Class, Roll, Class_id, S1, S2) VALUES ('Ravi', 'Mohan', '5', '12', '1', '81', '40'), ('Asha', 'Gopal', '5', '3', '1', NULL, NULL)")
     val intent = Intent(app, All_Student::class.java).putExtra("Class_ID", "1").putExtra("Class_name", "5")
     return Robolectric.buildActivity(All_Student::class.java, intent).setup()
 }
 
 /** The next screen [from] started: checks its class and returns its intent. */
-fun started(from: Activity, type: Class<*>): Intent {
+fun nextScreen(from: Activity, type: Class<*>): Intent {
     val intent = shadowOf(from).nextStartedActivity
     assertEquals(type.name, intent.component!!.className)
     return intent
@@ -51,7 +51,7 @@ fun started(from: Activity, type: Class<*>): Intent {
 @RunWith(RobolectricTestRunner::class)
 class OldVersionTest : AppTestBase() {
 
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, started(from, type)).setup().get()
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T = Robolectric.buildActivity(type, nextScreen(from, type)).setup().get()
     private fun students() = old("SELECT Name, Father, Roll FROM Student ORDER BY ID")
 
     @Test
@@ -155,7 +155,7 @@ class OldVersionTest : AppTestBase() {
     @Test
     fun studentMarksAreSavedShownAgainAndTheStudentDeleted() {
         val screen = classFive().get()
-        for (i in 1..10) exec("INSERT INTO MarksheetSetting (SubjectN, Fullmarks, ONOFF, Class_ID) VALUES (?, '100', ?, '1')", "Sub $i", if (i <= 2) "true" else "false")
+        for (i in 1..10) oldExec("INSERT INTO MarksheetSetting (SubjectN, Fullmarks, ONOFF, Class_ID) VALUES (?, '100', ?, '1')", "Sub $i", if (i <= 2) "true" else "false")
         screen.binding<ActivityAllStudentBinding>().recyclerView.row(0).performClick()
         val intent = shadowOf(screen).nextStartedActivity
         val marks = Robolectric.buildActivity(Student_Subject_Add::class.java, intent).setup().get()
@@ -221,7 +221,7 @@ class OldVersionTest : AppTestBase() {
         dialogView<View>(R.id.button).performClick()
         assertEquals("Maths", old("SELECT SubjectN FROM AdmitCard")[0][0])
 
-        for (i in 2..10) exec("INSERT INTO AdmitCard (SubjectN, SubjectDateTime, Class_ID) VALUES (?, 'soon', '1')", "Paper $i")
+        for (i in 2..10) oldExec("INSERT INTO AdmitCard (SubjectN, SubjectDateTime, Class_ID) VALUES (?, 'soon', '1')", "Paper $i")
         b.floatingButton.performClick()
         dialogView<EditText>(R.id.edt_subject_name).setText("Extra")
         dialogView<EditText>(R.id.edt_date).setText("03-Mar-2026 10:00 AM")
