@@ -4,7 +4,7 @@
 set -eu
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
 # up to date (R.java left untouched, so javac skips it): nothing to do
-if [ -f $T/resources.ap_ ] && [ -z "$(find pom.xml android-res.sh src/main/AndroidManifest.xml src/main/res -newer $T/resources.ap_ | head -1)" ]; then exit 0; fi
+if [ -f $T/resources.ap_ ] && [ -z "$(find pom.xml android-res.sh src/main/AndroidManifest.xml src/main/res src/main/assets -newer $T/resources.ap_ | head -1)" ]; then exit 0; fi
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 # Robolectric's build-system API: finds the app's compiled resources through this file on the test class path
 printf "android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=%s\n" "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" \

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** J16: a class's exam timetable and its admit cards. */
@@ -139,8 +138,6 @@ class AdmitCardTest : AppTestBase() {
         val pdf = folder.listFiles()!!.single()
         assertEquals(3, PdfReader(pdf.path).numberOfPages)
 
-        // As on a device, Download lies under the external storage root that file_paths.xml shares.
-        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
         dialogView<TextView>(R.id.btnOk).performClick()
         val view = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)

@@ -11,7 +11,6 @@ import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
-import androidx.core.content.FileProvider
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
@@ -24,7 +23,6 @@ import com.telriro.marksheet.databinding.ActivityProfileBinding
 import com.telriro.marksheet.databinding.ActivitySettingPageBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** O2, O4's PDFs, O9 to O13: the older version's PDFs, settings, profile, files and CSV export. */
@@ -61,17 +58,8 @@ class OldPdfTest : AppTestBase() {
         return (1..reader.numberOfPages).map { PdfTextExtractor(reader).getTextFromPage(it) }
     }
 
-    /** Storage as on a device: Download under the external storage root (which FileProvider's external-path serves). */
     @Before
-    fun deviceStorage() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        ShadowEnvironment.setExternalStorageDirectory(markSheetDir.parentFile!!.parentFile!!.toPath())
-        forgetFileProviderRoots()
-    }
-
-    /** FileProvider keeps each authority's roots in a static cache; Robolectric keeps statics but gives each test new folders. */
-    @After
-    fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    fun grantImages() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

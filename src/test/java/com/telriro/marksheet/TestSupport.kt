@@ -9,9 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telriro.marksheet.db.MARK_DB
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import android.os.Environment
+import androidx.core.content.FileProvider
 import org.junit.After
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -38,9 +42,18 @@ abstract class AppTestBase {
         }
     }
 
-    /** Robolectric keeps static fields between tests but wipes the app's files: drop the singleton. */
+    /** Storage as on a device: Download lies under the external storage root that file_paths.xml shares. */
+    @Before
+    fun deviceStorage() {
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+    }
+
+    /** Robolectric keeps static fields between tests but gives each test new folders: drop the database
+     *  singleton and FileProvider's cached roots. */
     @After
     fun closeDatabase() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val field = MARK_DB::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as MARK_DB?)?.close()
         field.set(null, null)
