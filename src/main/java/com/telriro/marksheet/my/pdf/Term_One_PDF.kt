@@ -160,7 +160,7 @@ open class Term_One_PDF(
 
         for ((student, marksForStudent) in students) {
 
-            // Page numbers start at 1, with one page per entry of studentsWithMarks.
+            // Page numbers start at 1, with one page per entry of students.
             pageNumber++
             val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, pageNumber).create()
             val page = pdfDocument.startPage(pageInfo)
