@@ -36,9 +36,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class OldPdfTest : AppTestBase() {
 
-    private fun session(key: String): String? = Local_Database(app).readableDatabase.use { db ->
-        db.rawQuery("SELECT session_values FROM session_details WHERE session_name = ?", arrayOf(key)).use { if (it.moveToFirst()) it.getString(0) else null }
-    }
+    private fun session(key: String): String? = old("SELECT session_values FROM session_details WHERE session_name = ?", key).singleOrNull()?.get(0)
     private fun png(name: String) = File(app.filesDir, name).apply {
         outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

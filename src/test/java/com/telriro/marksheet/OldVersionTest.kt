@@ -27,9 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** Rows of a query on the older version's database, Local_Database ("MarkSheet"), each column as text. */
-fun AppTestBase.old(sql: String): List<List<String?>> = Local_Database(app).readableDatabase.use { db ->
-    db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList() }
-}
+fun AppTestBase.old(sql: String, vararg args: String): List<List<String?>> =
+    Local_Database(app).readableDatabase.use { db -> db.rawQuery(sql, args).use { it.texts() } }
 fun AppTestBase.oldExec(sql: String, vararg args: Any) = Local_Database(app).writableDatabase.use { it.execSQL(sql, args) }
 
 /** Class "5" (ID 1) with Ravi (roll 12, marks 81 and 40) and Asha (roll 3), and its All_Student screen as Class_Page opens it. */

@@ -2,6 +2,7 @@ package com.telriro.marksheet
 
 import android.app.Activity
 import android.app.Dialog
+import android.database.Cursor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,9 +27,7 @@ abstract class AppTestBase {
 
     /** Rows of a query on the app's Room database, each column as text. */
     fun rows(sql: String, vararg args: Any): List<List<String?>> = runBlocking(Dispatchers.IO) {
-        db.openHelper.readableDatabase.query(sql, args).use { c ->
-            generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
-        }
+        db.openHelper.readableDatabase.query(sql, args).use { it.texts() }
     }
 
     /** Runs the main looper and lets Room's background threads work until [done] holds. */
@@ -59,6 +58,10 @@ abstract class AppTestBase {
         field.set(null, null)
     }
 }
+
+/** The remaining rows of a cursor, each column as text. */
+fun Cursor.texts(): List<List<String?>> =
+    generateSequence { if (moveToNext()) (0 until columnCount).map { getString(it) } else null }.toList()
 
 /** Lays the list out and returns the view of row [position]. */
 fun RecyclerView.row(position: Int): View {
