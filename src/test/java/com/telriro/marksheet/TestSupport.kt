@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import android.os.Environment
 import androidx.core.content.FileProvider
+import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -49,9 +50,10 @@ abstract class AppTestBase {
     }
 
     /** Robolectric keeps static fields between tests but gives each test new folders: drop the database
-     *  singleton and FileProvider's cached roots. */
+     *  singleton, Glide's (with its caches in the old folders) and FileProvider's cached roots. */
     @After
     fun closeDatabase() {
+        Glide.tearDown()
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val field = MARK_DB::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
         (field.get(null) as MARK_DB?)?.close()
