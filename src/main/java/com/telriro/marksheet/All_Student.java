@@ -470,9 +470,9 @@ public class All_Student extends AppCompatActivity {
                     int height = point.y;
                     int smallerDimension = width < height ? width : height;
                     smallerDimension = smallerDimension * 3 / 6;
-                    // The payload is three fixed text lines, then total obtained, percentage and
-                    // grade, separated by newlines.
-                    String qrcode = "name\nfather\nclass_name [roll]\n" + SUM_TOTAL + "\n" + decimalFormat.format(result.getPercentage()) + "%" + "\n" + result.getGrade();
+                    // The payload is the student's name, father's name, class with roll in brackets,
+                    // then total obtained, percentage and grade, separated by newlines.
+                    String qrcode = marksheet.get(i).hasmap.get("Name") + "\n" + marksheet.get(i).hasmap.get("Father") + "\n" + Class_Name + " [" + marksheet.get(i).hasmap.get("Roll") + "]\n" + SUM_TOTAL + "\n" + decimalFormat.format(result.getPercentage()) + "%" + "\n" + result.getGrade();
                     QRGEncoder qrgEncoder = new QRGEncoder(qrcode, null, "TEXT_TYPE", smallerDimension);
                     qrgEncoder.setColorBlack(Color.WHITE);
                     qrgEncoder.setColorWhite(Color.BLACK);

@@ -12,6 +12,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Switch
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.lowagie.text.pdf.PRStream
+import com.lowagie.text.pdf.PdfName
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import com.telriro.marksheet.activity.HelpAndSupportActivity
@@ -56,6 +62,20 @@ class OldPdfTest : AppTestBase() {
         return (1..reader.numberOfPages).map { PdfTextExtractor(reader).getTextFromPage(it) }
     }
 
+    /** The text of the QR code among the images of a PDF's page (drawn light on dark, so read inverted). */
+    private fun qrCode(pdf: File, page: Int): String {
+        val reader = PdfReader(pdf.path)
+        val images = reader.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT)
+        return images.keys.map { PdfReader.getPdfObject(images.get(it)) as PRStream }.filter { it.get(PdfName.SUBTYPE) == PdfName.IMAGE }.firstNotNullOf { image ->
+            val (w, h) = listOf(PdfName.WIDTH, PdfName.HEIGHT).map { image.getAsNumber(it).intValue() }
+            val bytes = PdfReader.getStreamBytes(image)
+            val step = bytes.size / (w * h)
+            val pixels = IntArray(w * h) { (bytes[it * step].toInt() and 0xff xor 0xff) * 0x10101 }
+            val bitmap = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(w, h, pixels)))
+            runCatching { QRCodeReader().decode(bitmap).text }.getOrNull()
+        }
+    }
+
     @Before
     fun grantImages() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
 
@@ -98,7 +118,8 @@ class OldPdfTest : AppTestBase() {
         assertEquals(2, pages.size)
         assertTrue(pages[0], pages[0].contains("Name - Ravi") && pages[0].contains("Sub 2"))
         assertTrue(pages[1], pages[1].contains("Name - Asha"))
-        assertTrue(File(markSheetDir, "class_5_MarkSheet.pdf").isFile)
+        val pdf = File(markSheetDir, "class_5_MarkSheet.pdf")
+        assertEquals(listOf("Ravi\nMohan\n5 [12]\n121", "Asha\nGopal\n5 [3]\n0"), (1..2).map { qrCode(pdf, it).lines().take(4).joinToString("\n") })
     }
 
     @Test
