@@ -9,12 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public final class UCrop {
-    public static final int REQUEST_CROP = 69;
     public static final int RESULT_ERROR = 96;
 
     static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
     static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
-    static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
     static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX";
     static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
     static final String EXTRA_MAX_SIZE_X = "com.yalantis.ucrop.MaxSizeX";

@@ -1,8 +1,7 @@
 // A small stand-in for uCrop's UCropActivity (com.yalantis.ucrop), whose served build is pre-AndroidX
 // and unusable here. It has no UI: it crops the source image to the asked aspect ratio (largest
 // centred region), scales it down to the max result size, writes it to the destination Uri in the
-// asked format and quality, and returns RESULT_OK with the output Uri (or UCrop.RESULT_ERROR with
-// the Throwable).
+// asked format and quality, and returns RESULT_OK with the output Uri (or UCrop.RESULT_ERROR).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -33,7 +32,7 @@ public class UCropActivity extends Activity {
                     in.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90), 0);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination));
         } catch (Throwable t) {
-            setResult(UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, t));
+            setResult(UCrop.RESULT_ERROR);
         }
         finish();
     }

@@ -2,4 +2,4 @@
 // serves: the toast styles the app passes to its own toast helper.
 package www.sanju.motiontoast;
 
-public enum MotionToastStyle { SUCCESS, ERROR, WARNING, INFO }
+public enum MotionToastStyle { SUCCESS, ERROR, INFO }

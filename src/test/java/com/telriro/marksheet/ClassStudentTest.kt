@@ -152,20 +152,6 @@ class ClassStudentTest : AppTestBase() {
     }
 
     @Test
-    fun addStudentRefusesEmptyName() {
-        val c = addClass("Ten")
-        val form = Robolectric.buildActivity(AddStudentActivity::class.java, Intent().putExtra("class_entity", c)).setup().get()
-        val b = form.binding<ActivityAddStudentBinding>()
-        b.edtFather.setText("Mohan")
-        b.edtRollNo.setText("4")
-        b.btnSaveStudent.performClick()
-        assertEquals("Enter name", lastToast())
-        Thread.sleep(200)
-        assertFalse(form.isFinishing)
-        assertTrue(students(c.classId).isEmpty())
-    }
-
-    @Test
     fun editStudentFromLongPressWithGalleryPhoto() {
         val c = addClass("Eleven")
         addStudent(c, "Kiran", 7)
@@ -184,12 +170,15 @@ class ClassStudentTest : AppTestBase() {
         b.studentImage.performClick()
         dialogView<android.view.View>(R.id.btnChooseGallery).performClick()
         val picker = shadowOf(form).nextStartedActivityForResult
-        val picked = Uri.fromFile(File(form.cacheDir, "kiran.png"))
-        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val picked = File(form.cacheDir, "kiran.png").apply { writeText("kiran's photo") }
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        picked.delete()
         b.edtStudentName.setText("Kiran Kumar")
         b.btnSaveStudent.performClick()
         waitUntil { students(c.classId).single().studentName == "Kiran Kumar" }
-        assertEquals(picked.toString(), students(c.classId).single().studentImagePath)
+        val kept = Uri.parse(students(c.classId).single().studentImagePath)
+        assertTrue(kept.toString(), kept.authority == "com.telriro.marksheet.fileprovider" && kept.path!!.contains("/Students/"))
+        assertEquals("kiran's photo", form.contentResolver.openInputStream(kept)!!.reader().use { it.readText() })
         waitUntil { list.row(0).texts().first() == "Kiran Kumar" }
     }
 

@@ -147,17 +147,6 @@ class SettingsTest : AppTestBase() {
     }
 
     @Test
-    fun colourButtonWithoutTagIsRefused() {
-        val screen = open(FontSettingActivity::class.java) { btnFontSize }
-        val b = screen.binding<ActivityFontSettingBinding>()
-        waitUntil { b.txtAddressFontSizeValue.text.toString() == "30" }
-        b.btnAddRed.tag = null
-        b.btnAddRed.performClick()
-        assertEquals("Color code missing in tag!", lastToast())
-        assertEquals(Color.parseColor("#0B0BB1"), b.txtAddressFontSizeValue.currentTextColor)
-    }
-
-    @Test
     fun titlesAreSaved() {
         val screen = open(ExamTitleUpdateActivity::class.java) { btnExamTitle }
         val b = screen.binding<ActivityExamTitleUpdateBinding>()

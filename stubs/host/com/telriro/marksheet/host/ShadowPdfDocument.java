@@ -25,7 +25,6 @@ import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 @Implements(PdfDocument.class)
@@ -104,11 +103,6 @@ public class ShadowPdfDocument {
         }
         document.close();
         out.flush();
-    }
-
-    @Implementation
-    protected List<PageInfo> getPages() {
-        return Collections.unmodifiableList(new ArrayList<>(pages));
     }
 
     @Implementation

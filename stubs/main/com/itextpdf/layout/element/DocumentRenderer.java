@@ -178,7 +178,6 @@ public final class DocumentRenderer {
         boolean stretched = Math.abs(w * img.getHeight() - h * img.getWidth()) > 0.01f * w * h;
         img.scaleAbsolute(w, h);
         int align = halign == HorizontalAlignment.CENTER ? com.lowagie.text.Image.MIDDLE
-                : halign == HorizontalAlignment.RIGHT ? com.lowagie.text.Image.RIGHT
                 : halign == null && inherited == TextAlignment.CENTER ? com.lowagie.text.Image.MIDDLE
                 : halign == null && inherited == TextAlignment.RIGHT ? com.lowagie.text.Image.RIGHT : com.lowagie.text.Image.LEFT;
         // A see-through or stretched image is drawn through a template of that size (a cell's
@@ -334,9 +333,7 @@ public final class DocumentRenderer {
         } else {
             out.setBorder(Rectangle.NO_BORDER);
         }
-        VerticalAlignment v = c.verticalAlignment;
-        out.setVerticalAlignment(v == VerticalAlignment.BOTTOM ? Element.ALIGN_BOTTOM
-                : v == VerticalAlignment.MIDDLE ? Element.ALIGN_MIDDLE : Element.ALIGN_TOP);
+        out.setVerticalAlignment(c.verticalAlignment == VerticalAlignment.BOTTOM ? Element.ALIGN_BOTTOM : Element.ALIGN_TOP);
         if (c.height != null) out.setMinimumHeight(c.height);
         float top = c.padding[AbstractElement.TOP], bottom = c.padding[AbstractElement.BOTTOM];
         float inner = width - c.padding[AbstractElement.LEFT] - c.padding[AbstractElement.RIGHT];

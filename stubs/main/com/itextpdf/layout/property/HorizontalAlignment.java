@@ -2,4 +2,4 @@
 // the work on to OpenPDF. Alignment values.
 package com.itextpdf.layout.property;
 
-public enum HorizontalAlignment { LEFT, CENTER, RIGHT }
+public enum HorizontalAlignment { CENTER }

@@ -2,4 +2,4 @@
 // the work on to OpenPDF. Alignment values.
 package com.itextpdf.layout.property;
 
-public enum VerticalAlignment { TOP, MIDDLE, BOTTOM }
+public enum VerticalAlignment { BOTTOM }

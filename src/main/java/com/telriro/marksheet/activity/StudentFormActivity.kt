@@ -25,7 +25,7 @@ import java.io.File
 
 /**
  * The student form that AddStudentActivity and EditStudentActivity share: name, father's name,
- * roll number and a photo from the camera or the gallery, kept as a Uri string.
+ * roll number and a photo from the camera or the gallery, kept in the app's Students folder as a Uri string.
  */
 abstract class StudentFormActivity : AppCompatActivity() {
 
@@ -51,7 +51,12 @@ abstract class StudentFormActivity : AppCompatActivity() {
     }
 
     private val pickMedia = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) showImage(uri.toString())
+        if (uri != null) {
+            // The read grant on the picked Uri ends when the app stops, so the form keeps a copy.
+            val copy = newPhoto()
+            contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
+            showImage(FileProvider.getUriForFile(this, "$packageName.fileprovider", copy).toString())
+        }
     }
 
     /** Inflates the screen's binding and returns its views. */
@@ -87,6 +92,9 @@ abstract class StudentFormActivity : AppCompatActivity() {
             .into(form.studentImage)
     }
 
+    /** A new file for a student's photo in the app's Students folder. */
+    private fun newPhoto() = File(getExternalFilesDir("Students"), "student_${System.currentTimeMillis()}.jpg").also { it.parentFile?.mkdirs() }
+
     private fun openImagePicker() {
         val pickerBinding = DialogImagePickerBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this)
@@ -95,9 +103,7 @@ abstract class StudentFormActivity : AppCompatActivity() {
         pickerBinding.btnTakePhoto.setOnClickListener {
             dialog.dismiss()
             // The camera app writes the photo into a file of ours, shared through the FileProvider.
-            val photo = File(getExternalFilesDir("Students"), "student_${System.currentTimeMillis()}.jpg")
-            photo.parentFile?.mkdirs()
-            cameraUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", photo)
+            cameraUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", newPhoto())
             takePicture.launch(cameraUri!!)
         }
         pickerBinding.btnChooseGallery.setOnClickListener {

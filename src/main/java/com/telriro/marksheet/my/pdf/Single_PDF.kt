@@ -22,11 +22,10 @@ class Single_PDF(
     gradeList: List<GradeBoundaryEntity>,
     studentExtras: Map<Int, ExtraEntity>
 ) : Term_One_PDF(context, students, subjects, school, classNameProvider, gradeList, studentExtras) {
-    private val students = students
     override val folder = "Student Report"
     override val filePrefix = "report"
 
-    fun generateSingle(studentId: Int): Uri? = generate(students.filter { it.first.studentId == studentId })
+    fun generateSingle(studentId: Int): Uri? = generate(studentsWithMarks.filter { it.first.studentId == studentId })
 
     override fun onSaved(fileName: String, uri: Uri) {
     }

@@ -44,7 +44,7 @@ import java.util.Locale
  */
 open class Term_One_PDF(
     private val context: Context,
-    private val studentsWithMarks: List<Pair<StudentEntity, List<MarksEntity>>>,
+    protected val studentsWithMarks: List<Pair<StudentEntity, List<MarksEntity>>>,
     private val studentsWithSubject: List<Pair<StudentEntity, List<SubjectEntity>>>,
     private val school: SchoolEntity?,
     private val getClassName: (StudentEntity) -> String,
