@@ -53,9 +53,9 @@ abstract class StudentFormActivity : AppCompatActivity() {
     private val pickMedia = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
             // The read grant on the picked Uri ends when the app stops, so the form keeps a copy.
-            val copy = newPhoto()
-            contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
-            showImage(FileProvider.getUriForFile(this, "$packageName.fileprovider", copy).toString())
+            val copy = newPhotoUri()
+            contentResolver.openInputStream(uri)?.use { input -> contentResolver.openOutputStream(copy)?.use { input.copyTo(it) } }
+            showImage(copy.toString())
         }
     }
 
@@ -92,8 +92,12 @@ abstract class StudentFormActivity : AppCompatActivity() {
             .into(form.studentImage)
     }
 
-    /** A new file for a student's photo in the app's Students folder. */
-    private fun newPhoto() = File(getExternalFilesDir("Students"), "student_${System.currentTimeMillis()}.jpg").also { it.parentFile?.mkdirs() }
+    /** The FileProvider Uri of a new file for a student's photo in the app's Students folder. */
+    private fun newPhotoUri(): Uri {
+        val photo = File(getExternalFilesDir("Students"), "student_${System.currentTimeMillis()}.jpg")
+        photo.parentFile?.mkdirs()
+        return FileProvider.getUriForFile(this, "$packageName.fileprovider", photo)
+    }
 
     private fun openImagePicker() {
         val pickerBinding = DialogImagePickerBinding.inflate(layoutInflater)
@@ -103,7 +107,7 @@ abstract class StudentFormActivity : AppCompatActivity() {
         pickerBinding.btnTakePhoto.setOnClickListener {
             dialog.dismiss()
             // The camera app writes the photo into a file of ours, shared through the FileProvider.
-            cameraUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", newPhoto())
+            cameraUri = newPhotoUri()
             takePicture.launch(cameraUri!!)
         }
         pickerBinding.btnChooseGallery.setOnClickListener {
