@@ -159,11 +159,12 @@ class MarksTest : ClassFixture() {
         waitUntil { rows("SELECT isVisible FROM subject_table WHERE subjectName = 'Hindi'").single()[0] == "0" }
 
         waitUntil { list.adapter?.itemCount == 3 }
+        val math = subjectId("Math")
         list.row(1).performLongClick()
         dialogView<EditText>(R.id.edt_subject_name).setText("Maths")
         dialogView<EditText>(R.id.edt_max_mark).setText("80")
         dialogView<TextView>(R.id.btnUpdateClass).performClick()
-        waitUntil { rows("SELECT subjectName, maxMarks FROM subject_table WHERE subjectId = ?", subjectId("Maths")) == listOf(listOf("Maths", "80")) }
+        waitUntil { rows("SELECT subjectName, maxMarks FROM subject_table WHERE subjectId = ?", math) == listOf(listOf("Maths", "80")) }
 
         val marks = screen.binding<ActivityStudentBinding>().recyclerViewSubjects
         waitUntil { marks.adapter!!.itemCount == 1 && marks.row(0).texts().containsAll(listOf("Maths", "Max : 80")) }
