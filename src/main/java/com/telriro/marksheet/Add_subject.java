@@ -28,6 +28,7 @@ public class Add_subject extends AppCompatActivity {
     ActivityAddSubjectBinding binding;
     Context context;
     Activity activity;
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     @Override
 
@@ -50,8 +51,7 @@ public class Add_subject extends AppCompatActivity {
 
         binding.save.setOnClickListener(view -> {
             // Saving runs off the main thread, so every toast in Save_setting and ShowToast is
-            // posted back with runOnUiThread.
-            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            // posted back with runOnUiThread. The screen's one thread runs saves one after another.
             executorService.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -60,6 +60,13 @@ public class Add_subject extends AppCompatActivity {
             });
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A save already queued still runs; the thread ends after it.
+        executorService.shutdown();
+        super.onDestroy();
     }
 
     /**
@@ -206,7 +213,8 @@ public class Add_subject extends AppCompatActivity {
                 final Local_Database mydb = new Local_Database(context);
                 SQLiteDatabase db = mydb.getWritableDatabase();
                 // Deleting first makes the insert below replace every earlier subject instead of
-                // adding to it.
+                // adding to it. Both run in one transaction, so a failed insert keeps the old rows.
+                db.beginTransaction();
                 db.execSQL("Delete from Subject");
                 // One statement inserts all ten slots in order 1 to 10, three placeholders each,
                 // 30 in total. Adding or removing a slot means changing this list and args
@@ -235,7 +243,6 @@ public class Add_subject extends AppCompatActivity {
                         Sub_8, F_mrks8, onoff8,
                         Sub_9, F_mrks9, onoff9,
                         Sub_10, F_mrks10, onoff10};
-                db.beginTransaction();
                 db.execSQL(query, args);
                 db.setTransactionSuccessful();
                 db.endTransaction();

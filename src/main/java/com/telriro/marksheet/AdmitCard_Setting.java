@@ -37,6 +37,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import www.sanju.motiontoast.MotionToastStyle;
@@ -48,10 +50,10 @@ public class AdmitCard_Setting extends AppCompatActivity {
     private RecyclerView.LayoutManager mLayoutManager;
     ArrayList<RequestList> requestLists;
     /**
-     * Every date field is written and read with this one pattern, so DatePick can parse what
-     * DateAndTimePicker wrote.
+     * Every date field is written and read with this one pattern and locale, so DatePick can parse
+     * what DateAndTimePicker wrote, whatever the device language is now.
      */
-    private SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm a");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.ENGLISH);
     String Class_id;
 
     @Override
@@ -76,13 +78,15 @@ public class AdmitCard_Setting extends AppCompatActivity {
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The first query runs off the main thread so opening the screen is not held up by the
-        // database.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        // database. The executor is shut down once that query is handed over, so its thread ends.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 FetchCard();
             }
         });
+        executor.shutdown();
 
 
         binding.floatingButton.setOnClickListener(v->{
@@ -167,16 +171,16 @@ public class AdmitCard_Setting extends AppCompatActivity {
             // the insert are the same column. An empty result shows the nodata view instead of the
             // list.
             requestLists = My.raw_list(this, "select * from AdmitCard where  Class_id = '" + Class_id + "'");
-            if (requestLists.size() != 0) {
-                binding.mainView.setVisibility(View.VISIBLE);
-                binding.nodata.setVisibility(View.GONE);
-            } else {
-                binding.mainView.setVisibility(View.GONE);
-                binding.nodata.setVisibility(View.VISIBLE);
-            }
-            // The adapter is attached through runOnUiThread because the first call comes from a
+            // The views are changed through runOnUiThread because the first call comes from a
             // background thread.
             runOnUiThread(() -> {
+                if (requestLists.size() != 0) {
+                    binding.mainView.setVisibility(View.VISIBLE);
+                    binding.nodata.setVisibility(View.GONE);
+                } else {
+                    binding.mainView.setVisibility(View.GONE);
+                    binding.nodata.setVisibility(View.VISIBLE);
+                }
                 // A new adapter is built from the freshly queried list on every fetch, so each
                 // add, edit or delete shows up without notify calls.
                 AdmitcardAdapter admitcardAdapter = new AdmitcardAdapter(this, requestLists);
@@ -408,10 +412,14 @@ public class AdmitCard_Setting extends AppCompatActivity {
                         String ID = request.hasmap.get("ID");
                         try {
                             materDB.beginTransaction();
-                            String sql = "Delete from AdmitCard where ID = ?";
-                            materDB.execSQL(sql, new Object[]{String.valueOf(ID)});
-                            materDB.setTransactionSuccessful();
-                            materDB.endTransaction();
+                            try {
+                                String sql = "Delete from AdmitCard where ID = ?";
+                                materDB.execSQL(sql, new Object[]{String.valueOf(ID)});
+                                materDB.setTransactionSuccessful();
+                            } finally {
+                                materDB.endTransaction();
+                                materDB.close();
+                            }
                             // Refetch after commit so the deleted row disappears from the list.
                             FetchCard();
                             Toast.makeText(context, "Subject Delete Successfully", Toast.LENGTH_SHORT).show();

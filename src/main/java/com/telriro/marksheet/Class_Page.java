@@ -114,12 +114,14 @@ ActivityClassPageBinding binding;
                     db.execSQL("insert into Class(Class_name) values (?) ", new Object[]{Class_name});
                     db.setTransactionSuccessful();
                     db.endTransaction();
+                    db.close();
                                     dialog1.dismiss();
                     // Reloads the list so the new class appears without reopening the screen.
                     Fetchcart();
                     Toast.makeText(this, "Add Class Successfully", Toast.LENGTH_SHORT).show();
                 }catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -236,11 +238,13 @@ try{
                                 db.execSQL("update  Class set Class_name = ? where ID = ? ", new Object[]{Class_name, cid});
                                 db.setTransactionSuccessful();
                                 db.endTransaction();
+                                db.close();
                                 dialog1.dismiss();
                                 Fetchcart();
 
                             }catch (Exception e){
                                 e.printStackTrace();
+                                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -288,6 +292,7 @@ try{
                                 db.execSQL(sql, new Object[]{id});
                                 db.setTransactionSuccessful();
                                 db.endTransaction();
+                                db.close();
                                 Fetchcart();
                                 Toast.makeText(context, "Class Delete Successfully", Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
@@ -303,9 +308,9 @@ try{
 
 
 
-                    // Returning false marks the long press as not handled, so the view also
-                    // delivers its regular click when the touch is released.
-                    return false;
+                    // Returning true marks the long press as handled, so releasing the touch does
+                    // not also deliver the regular click that opens the class's students.
+                    return true;
                 }
             });
 

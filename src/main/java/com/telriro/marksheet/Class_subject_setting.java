@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.telriro.marksheet.databinding.ActivityClassSubjectSettingBinding;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import www.sanju.motiontoast.MotionToastStyle;
@@ -31,6 +32,7 @@ public class Class_subject_setting extends AppCompatActivity {
     Switch[] switches;
     EditText[] sub;
     EditText[] FullM;
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,8 +55,8 @@ public class Class_subject_setting extends AppCompatActivity {
         switches=new Switch[]{binding.switchButton,binding.switchButton2,binding.switchButton3,binding.switchButton4,binding.switchButton5,binding.switchButton6,binding.switchButton7,binding.switchButton8,binding.switchButton9,binding.switchButton10};
         Fetch_data();
         binding.save.setOnClickListener(view -> {
-            // Saving runs on a background thread
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            // Saving runs on the screen's one background thread, so saves run one after another
+            executorService.execute(new Runnable() {
                 @Override
                 public void run() {
                     Save_subject();
@@ -149,7 +151,9 @@ public class Class_subject_setting extends AppCompatActivity {
                 SQLiteDatabase db = new Local_Database(context).getWritableDatabase();
 
                 // Removes the class's old rows first, so the insert below replaces the whole
-                // setting instead of adding to it.
+                // setting instead of adding to it. Both run in one transaction, so a failed insert
+                // keeps the old rows.
+                db.beginTransaction();
                 String DeleteSql = "Delete from MarksheetSetting WHERE Class_ID = '" + Class_id + "'";
                 db.execSQL(DeleteSql);
 
@@ -181,7 +185,6 @@ public class Class_subject_setting extends AppCompatActivity {
                         sub9, mark9, switch9, cid,
                         sub10, mark10, switch10, cid};
 
-                db.beginTransaction();
                 db.execSQL(sql, values);
                 db.setTransactionSuccessful();
                 db.endTransaction();
@@ -207,6 +210,13 @@ public class Class_subject_setting extends AppCompatActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A save already queued still runs; the thread ends after it.
+        executorService.shutdown();
+        super.onDestroy();
     }
 
     /**

@@ -126,6 +126,7 @@ public class Setting_page extends AppCompatActivity {
         Button save = view.findViewById(R.id.button);
         signature = view.findViewById(R.id.signature);
         Switch aSwitch = view.findViewById(R.id.sweetch);
+        imagepath = null;
         String sig_path = My.getSession(context,"Signature_path");
         String ONOFF = My.getSession(context,"SignatureONOF");
         // The switch is off when the stored flag is empty or "false", so a fresh install starts
@@ -161,8 +162,8 @@ public class Setting_page extends AppCompatActivity {
                 if(aSwitch.isChecked()){
                     switch_ONOFF = "true";
                 }
-                // The stored path changes only when a new image was picked. imagepath outlives the
-                // dialog, so a pick made before a cancel is saved by a later Save.
+                // The stored path changes only when a new image was picked in this dialog; each
+                // opening clears imagepath, so a pick made before a cancel is not saved later.
                 if(imagepath != null){
                     My.setSession(context,"Signature_path",imagepath);
                 }

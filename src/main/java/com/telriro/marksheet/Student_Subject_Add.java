@@ -151,15 +151,18 @@ public class Student_Subject_Add extends AppCompatActivity {
             String S10 = binding.edtObtainedMarks10.getText().toString();
 			SQLiteDatabase db=new Local_Database(this).getWritableDatabase();
 			db.beginTransaction();
-			
-			// Bound arguments keep the marks as text. An id matching no row updates nothing and
-			// raises no error.
-			db.execSQL("UPDATE Student set S1 = ?,S2 = ?,S3 = ?,S4=?,S5=?,S6=?,S7=?,S8=?,S9=?,S10=? where ID = ? ",
-					new Object[]{S1, S2, S3, S4, S5, S6, S7, S8, S9, S10, Student_id});
-			
-			db.setTransactionSuccessful();
-			// Commits, because setTransactionSuccessful was called just before.
-			db.endTransaction();
+			try {
+				// Bound arguments keep the marks as text. An id matching no row updates nothing and
+				// raises no error.
+				db.execSQL("UPDATE Student set S1 = ?,S2 = ?,S3 = ?,S4=?,S5=?,S6=?,S7=?,S8=?,S9=?,S10=? where ID = ? ",
+						new Object[]{S1, S2, S3, S4, S5, S6, S7, S8, S9, S10, Student_id});
+
+				db.setTransactionSuccessful();
+			} finally {
+				// Commits when setTransactionSuccessful was reached, else rolls back.
+				db.endTransaction();
+				db.close();
+			}
 
             My.Toast(activity,"Success","Save details Successfully", MotionToastStyle.SUCCESS);
             finish();
@@ -204,19 +207,22 @@ public class Student_Subject_Add extends AppCompatActivity {
                 try {
                     SQLiteDatabase db = new Local_Database(this).getWritableDatabase();
                     db.beginTransaction();
+                    try {
+                        // Deletes by ID with a bound argument. If no row matches, nothing is removed.
+                        db.execSQL("DELETE FROM Student WHERE ID = ? ", new Object[]{Student_id});
 
-                    // Deletes by ID with a bound argument. If no row matches, nothing is removed.
-                    db.execSQL("DELETE FROM Student WHERE ID = ? ", new Object[]{Student_id});
-
-                    db.setTransactionSuccessful();
-                    db.endTransaction();
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                        db.close();
+                    }
                     My.Toast(activity,"Success","Update Student Successfully", MotionToastStyle.SUCCESS);
                     finish();
                     My.Toast(activity, "Success", "Delete successfully", MotionToastStyle.SUCCESS);
                     finish();
                 }
                 catch (Exception e){
-                    My.Toast(activity,"Error",e.getMessage(), MotionToastStyle.SUCCESS);
+                    My.Toast(activity,"Error",e.getMessage(), MotionToastStyle.ERROR);
                 }
             });
         }

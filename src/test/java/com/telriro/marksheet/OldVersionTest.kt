@@ -2,6 +2,7 @@ package com.telriro.marksheet
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -16,6 +17,7 @@ import com.telriro.marksheet.databinding.ActivityClassSubjectSettingBinding
 import com.telriro.marksheet.databinding.ActivityStudentSubjectAddBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /** Rows of a query on the older version's database, Local_Database ("MarkSheet"), each column as text. */
@@ -77,7 +80,8 @@ class OldVersionTest : AppTestBase() {
         assertEquals(listOf(listOf("5")), old("SELECT Class_name FROM Class"))
         assertEquals(listOf("Class - 5", "Students ", "0"), list.row(0).texts())
 
-        list.row(0).performLongClick()
+        list.row(0).pressLong()
+        assertNull(shadowOf(page).nextStartedActivity)
         dialogView<EditText>(R.id.edt_class_name).setText("6")
         dialogView<View>(R.id.button).performClick()
         assertEquals(listOf(listOf("6")), old("SELECT Class_name FROM Class"))
@@ -118,8 +122,9 @@ class OldVersionTest : AppTestBase() {
         assertTrue(add.isFinishing)
 
         controller.pause().resume()
-        b.recyclerView.row(1).performLongClick()
+        b.recyclerView.row(1).pressLong()
         val edit = next(screen, Add_Student::class.java)
+        assertNull(shadowOf(screen).nextStartedActivity)
         edit.binding<ActivityAddStudentBinding>().apply {
             assertEquals("Meena", edtStudentName.text.toString())
             edtStudentName.setText("Meena Devi"); btnSaveStudent.performClick()
@@ -219,6 +224,19 @@ class OldVersionTest : AppTestBase() {
         dialogView<EditText>(R.id.edt_subject_name).setText("Maths")
         dialogView<View>(R.id.button).performClick()
         assertEquals("Maths", old("SELECT SubjectN FROM AdmitCard")[0][0])
+        val english = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val later = Robolectric.buildActivity(AdmitCard_Setting::class.java, admit.intent).setup().get().binding<ActivityAdmitCardSettingBinding>()
+            waitUntil { later.recyclerView.adapter?.itemCount == 1 }
+            later.recyclerView.row(0).performClick()
+            dialogView<View>(R.id.edt_date).performClick()
+            val picker = (dialog() as DatePickerDialog).datePicker
+            assertEquals(listOf(2026, 2, 2), listOf(picker.year, picker.month, picker.dayOfMonth))
+            dialog().dismiss()
+        } finally {
+            Locale.setDefault(english)
+        }
 
         for (i in 2..10) oldExec("INSERT INTO AdmitCard (SubjectN, SubjectDateTime, Class_ID) VALUES (?, 'soon', '1')", "Paper $i")
         b.floatingButton.performClick()

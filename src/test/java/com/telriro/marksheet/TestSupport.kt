@@ -3,7 +3,9 @@ package com.telriro.marksheet
 import android.app.Activity
 import android.app.Dialog
 import android.database.Cursor
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Shared by the Robolectric tests: waiting on Room's threads, and a fresh database per test. */
 abstract class AppTestBase {
@@ -70,6 +73,14 @@ fun RecyclerView.row(position: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
     layout(0, 0, 1080, 6000)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** A finger held on the view past the long-press time, then lifted, as on a device. */
+fun View.pressLong() {
+    dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+    ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200L, TimeUnit.MILLISECONDS)
+    dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    ShadowLooper.idleMainLooper()
 }
 
 /** The dialog shown last, and a view in it. */
