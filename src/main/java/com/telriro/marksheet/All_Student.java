@@ -106,6 +106,7 @@ public class All_Student extends AppCompatActivity {
     ArrayList<RequestList> requestLists;
     List<String> colors;
     ArrayList<RequestList> TotalSub;
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,9 +200,8 @@ public class All_Student extends AppCompatActivity {
         // as the marksheet_genrate menu item.
         binding.saveAdmitCard.setOnClickListener(view -> {
 
-            // PDF building runs on a worker thread, so every UI change inside Create_MarkSheet is
-            // posted through runOnUiThread.
-            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            // PDF building runs on the screen's worker thread, so every UI change inside
+            // Create_MarkSheet is posted through runOnUiThread.
             My.CheckPermission(context, new My.PermissionCallback() {
                 @Override
                 public void onPermissionResult(boolean granted) {
@@ -225,10 +225,17 @@ public class All_Student extends AppCompatActivity {
         Fetchcart();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Work already queued still runs; the thread ends after it.
+        executorService.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Runs on a worker thread. Builds one page per student of this class into Downloads/MarkSheet
      * and opens the result in Pdf_View. Nothing is written when the class has no subject settings.
-     * Any exception is printed, the dialog is dismissed, and no viewer opens.
+     * Any exception is printed and shown, the dialog is dismissed, and no viewer opens.
      */
     private void Create_MarkSheet() {
 
@@ -402,8 +409,8 @@ public class All_Student extends AppCompatActivity {
                     String[] Sub_search = {"S1", "S2", "S3", "S4", "S5", "S6", "S7", "S8", "S9", "S10"};
 
 
-                    int SUM_TOTAL = 0;
-                    int SUM_FULL_MARKS = 0;
+                    double SUM_TOTAL = 0;
+                    double SUM_FULL_MARKS = 0;
 
                     for (int j = 0; j < 10; j++) {
 
@@ -437,12 +444,10 @@ public class All_Student extends AppCompatActivity {
                             table_score_detail.addCell(new Cell().add(new Paragraph(result.getGrade()).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
 
 
-                            // Marks are summed as whole numbers. A decimal mark such as "45.5"
-                            // passes Double.parseDouble above but throws here. This line reads the
-                            // raw Fullmarks value rather than In_Full, so an empty Fullmarks also
-                            // throws. Either way the catch drops the entire PDF.
-                            SUM_FULL_MARKS = SUM_FULL_MARKS + Integer.parseInt(marksSheetSetting.get(j).hasmap.get("Fullmarks"));
-                            SUM_TOTAL = SUM_TOTAL + Integer.parseInt(Obt_Marks);
+                            // Marks are summed as decimals, as parsed above, so "45.5" counts as it
+                            // is and an empty Fullmarks counts as 0.
+                            SUM_FULL_MARKS = SUM_FULL_MARKS + Double.parseDouble(In_Full);
+                            SUM_TOTAL = SUM_TOTAL + Double.parseDouble(Obt_Marks);
                         }
                     }
                     table_score_header.addCell(new Cell().add(table_score_detail));
@@ -454,8 +459,8 @@ public class All_Student extends AppCompatActivity {
                     Table table_total_detail = new Table(new float[]{250, 100, 100, 100, 50});
 
                     table_total_detail.addCell(new Cell().add(new Paragraph("Total").setFont(fontBold).setPaddingLeft(10)).setBorder(Border.NO_BORDER));
-                    table_total_detail.addCell(new Cell().add(new Paragraph(String.valueOf(SUM_FULL_MARKS)).setFont(fontBold).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
-                    table_total_detail.addCell(new Cell().add(new Paragraph(String.valueOf(SUM_TOTAL)).setFont(fontBold).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
+                    table_total_detail.addCell(new Cell().add(new Paragraph(decimalFormat.format(SUM_FULL_MARKS)).setFont(fontBold).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
+                    table_total_detail.addCell(new Cell().add(new Paragraph(decimalFormat.format(SUM_TOTAL)).setFont(fontBold).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
                     table_total_detail.addCell(new Cell().add(new Paragraph(decimalFormat.format(result.getPercentage()) + "%").setFont(fontBold).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
                     table_total_detail.addCell(new Cell().add(new Paragraph(result.getGrade()).setFont(fontBold).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
                     table_total_header.addCell(new Cell().add(table_total_detail));
@@ -472,7 +477,7 @@ public class All_Student extends AppCompatActivity {
                     smallerDimension = smallerDimension * 3 / 6;
                     // The payload is the student's name, father's name, class with roll in brackets,
                     // then total obtained, percentage and grade, separated by newlines.
-                    String qrcode = marksheet.get(i).hasmap.get("Name") + "\n" + marksheet.get(i).hasmap.get("Father") + "\n" + Class_Name + " [" + marksheet.get(i).hasmap.get("Roll") + "]\n" + SUM_TOTAL + "\n" + decimalFormat.format(result.getPercentage()) + "%" + "\n" + result.getGrade();
+                    String qrcode = marksheet.get(i).hasmap.get("Name") + "\n" + marksheet.get(i).hasmap.get("Father") + "\n" + Class_Name + " [" + marksheet.get(i).hasmap.get("Roll") + "]\n" + decimalFormat.format(SUM_TOTAL) + "\n" + decimalFormat.format(result.getPercentage()) + "%" + "\n" + result.getGrade();
                     QRGEncoder qrgEncoder = new QRGEncoder(qrcode, null, "TEXT_TYPE", smallerDimension);
                     qrgEncoder.setColorBlack(Color.WHITE);
                     qrgEncoder.setColorWhite(Color.BLACK);
@@ -525,7 +530,7 @@ public class All_Student extends AppCompatActivity {
                     document.add(table_total_header);
                     document.add(table_QR);
                     document.add(table_bottom);
-                    if (i >= marksheet.size()) {
+                    if (i < marksheet.size() - 1) {
                         document.add(new AreaBreak());
                     }
 
@@ -538,6 +543,7 @@ public class All_Student extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
+                runOnUiThread(() -> My.Toast(activity, "Error", e.getMessage(), MotionToastStyle.ERROR));
             }
         }
 
@@ -716,7 +722,8 @@ public class All_Student extends AppCompatActivity {
             });
 
 
-            // Opens Add_Student in "Update" mode carrying the student's current values.
+            // Opens Add_Student in "Update" mode carrying the student's current values. Returning
+            // true keeps the release from also opening the marks screen.
             holder.relative_shape.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
@@ -727,7 +734,7 @@ public class All_Student extends AppCompatActivity {
                             .putExtra("Student_name", request.hasmap.get("Name"))
                             .putExtra("Roll", request.hasmap.get("Roll"))
                             .putExtra("Father", request.hasmap.get("Father")));
-                    return false;
+                    return true;
                 }
             });
 
@@ -776,8 +783,8 @@ public class All_Student extends AppCompatActivity {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.popup_menu, menu);
 
-        // Each text change filters on a fresh background thread; submit is left to default
-        // handling.
+        // Each text change filters on the screen's worker thread, in typing order; submit is left
+        // to default handling.
         MenuItem item = menu.findItem(R.id.action_search);
         SearchView searchView = (SearchView) item.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -788,7 +795,7 @@ public class All_Student extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                Executors.newSingleThreadExecutor().execute(new Runnable() {
+                executorService.execute(new Runnable() {
                     @Override
                     public void run() {
                         filter(String.valueOf(newText));
@@ -881,12 +888,11 @@ public class All_Student extends AppCompatActivity {
 
                 // Generates the admit card off the UI thread, but only after storage permission is
                 // granted.
-                ExecutorService serviceAdmit = Executors.newSingleThreadExecutor();
                 My.CheckPermission(context, new My.PermissionCallback() {
                     @Override
                     public void onPermissionResult(boolean granted) {
                         if (granted) {
-                            serviceAdmit.execute(new Runnable() {
+                            executorService.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     GenrateAdmitCard();
@@ -901,8 +907,6 @@ public class All_Student extends AppCompatActivity {
 
             case R.id.marksheet_genrate:
 
-
-                ExecutorService executorService = Executors.newSingleThreadExecutor();
                 My.CheckPermission(context, new My.PermissionCallback() {
                     @Override
                     public void onPermissionResult(boolean granted) {
@@ -1157,7 +1161,7 @@ public class All_Student extends AppCompatActivity {
                     document.add(table_border);
 
 
-                    if (i >= marksheet.size()) {
+                    if (i < marksheet.size() - 1) {
                         document.add(new AreaBreak());
                     }
                 }
@@ -1167,6 +1171,7 @@ public class All_Student extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
                 progressDialog.dismiss();
+                runOnUiThread(() -> My.Toast(activity, "Error", e.getMessage(), MotionToastStyle.ERROR));
             }
         }
 

@@ -80,6 +80,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
     Activity activity;
     private ProgressDialog progressDialog;
     boolean doubleBackToExitPressedOnce = false;
+    ExecutorService executorService = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,8 +115,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
 
         binding.preview.setOnClickListener(v -> {
-            // A new single-thread executor is created on every click.
-            ExecutorService executorService = Executors.newSingleThreadExecutor();
+            // Every click hands its PDF job to the screen's one thread, so jobs run one at a time.
 
             // Fields are checked in order and only the first empty one is reported and focused.
             if (binding.name.getText().toString().isEmpty()) {
@@ -160,10 +160,17 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // A PDF job already queued still runs; the thread ends after it.
+        executorService.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Builds the mark sheet PDF in Download/MarkSheet from the form fields, saved settings and the
-     * Subject table, then opens it in Pdf_View; any exception dismisses the progress dialog and
-     * produces no PDF.
+     * Subject table, then opens it in Pdf_View; any exception dismisses the progress dialog, shows
+     * its message and produces no PDF.
      */
     private void Create_MarkSheet(){
 
@@ -376,8 +383,8 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
 
 
-            int totalMarks = 0;
-            int obtainMarks = 0;
+            double totalMarks = 0;
+            double obtainMarks = 0;
 
             // Up to two decimals with trailing zeros dropped, e.g. 66.666 prints "66.67" and 50.0
             // prints "50".
@@ -394,7 +401,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
                     String get_Omark;
                     // edt_Omark[i] is matched to the i-th row of Subject, so the table order must
                     // stay the same as the order Set_Data fills the cards; an eleventh row throws
-                    // ArrayIndexOutOfBoundsException, which the catch below swallows.
+                    // ArrayIndexOutOfBoundsException, which the catch below reports.
                     if (edt_Omark[i].getText().toString().equals("")) {
                         get_Omark = "0";
                     } else {
@@ -417,17 +424,15 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
                     Sub_list.addCell(new Cell().add(new Paragraph(decimalFormat.format(gradeResult.getPercentage()) + "%").setFont(normal_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
                     Sub_list.addCell(new Cell().add(new Paragraph(gradeResult.getGrade()).setFont(normal_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
 
-                    // Totals use Integer.parseInt while the per-subject rows above use
-                    // Double.parseDouble, so a mark such as "45.5" prints its row but then throws
-                    // here; the exception lands in the catch below, the dialog is dismissed and no
-                    // PDF is opened.
-                    totalMarks += Integer.parseInt(sublist.get(i).hasmap.get("full_marks"));
+                    // Totals are summed as decimals, like the per-subject rows above, so a mark
+                    // such as "45.5" counts as it is.
+                    totalMarks += Double.parseDouble(sublist.get(i).hasmap.get("full_marks"));
 
                     String obt_mark = edt_Omark[i].getText().toString().trim();
                     if (obt_mark.equals("")) {
                         obt_mark = "0";
                     }
-                    obtainMarks += Integer.parseInt(obt_mark);
+                    obtainMarks += Double.parseDouble(obt_mark);
 
 
                 }
@@ -447,8 +452,8 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
 
             total_marks.addCell(new Cell().add(new Paragraph("Total").setFont(bold_font).setPaddingLeft(10)).setBorder(Border.NO_BORDER));
-            total_marks.addCell(new Cell().add(new Paragraph(String.valueOf(totalMarks)).setFont(bold_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
-            total_marks.addCell(new Cell().add(new Paragraph(String.valueOf(obtainMarks)).setFont(bold_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
+            total_marks.addCell(new Cell().add(new Paragraph(decimalFormat.format(totalMarks)).setFont(bold_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
+            total_marks.addCell(new Cell().add(new Paragraph(decimalFormat.format(obtainMarks)).setFont(bold_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
             total_marks.addCell(new Cell().add(new Paragraph(decimalFormat.format(gradeResult.getPercentage()) + "%").setFont(bold_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
             total_marks.addCell(new Cell().add(new Paragraph(gradeResult.getGrade()).setFont(bold_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
 
@@ -470,7 +475,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
             // The QR text holds, one per line, name, father's name, class with roll in brackets,
             // total obtained marks, overall percentage and grade.
-            String String_QR = studentsName + "\n" + FatherName + "\n" + ClassName + " [" + RollNo + "]" + "\n" + obtainMarks + "\n" + decimalFormat.format(gradeResult.getPercentage()) + "%" + "\n" + gradeResult.getGrade();
+            String String_QR = studentsName + "\n" + FatherName + "\n" + ClassName + " [" + RollNo + "]" + "\n" + decimalFormat.format(obtainMarks) + "\n" + decimalFormat.format(gradeResult.getPercentage()) + "%" + "\n" + gradeResult.getGrade();
 
             QRGEncoder qrgEncoder = new QRGEncoder(String_QR, null, "TEXT_TYPE", smallerDimension);
             // The QR modules are drawn white on a black background.
@@ -555,6 +560,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
             e.printStackTrace();
             progressDialog.dismiss();
+            runOnUiThread(() -> My.Toast(activity, "Error", e.getMessage(), MotionToastStyle.ERROR));
         }
 
     }
@@ -776,6 +782,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
             Local_Database Database = new Local_Database(context);
             Database.getReadableDatabase();
+            Database.close();
 
             TextView[] subjectName = {binding.txtSubjectName1, binding.txtSubjectName2, binding.txtSubjectName3, binding.txtSubjectName4, binding.txtSubjectName5,
                     binding.txtSubjectName6, binding.txtSubjectName7, binding.txtSubjectName8, binding.txtSubjectName9, binding.txtSubjectName10};

@@ -94,10 +94,11 @@ class OldPdfTest : AppTestBase() {
         val again = Robolectric.buildActivity(Home::class.java).setup().get().binding<ActivityOldHomeBinding>()
         assertEquals(listOf("81", "40"), listOf(again.edtObtainedMarks1.text.toString(), again.edtObtainedMarks2.text.toString()))
         b.name.setText("Asha"); b.fatherName.setText("Gopal"); b.className.setText("5"); b.roll.setText("3")
+        b.edtObtainedMarks2.setText("40.5")
         b.preview.performClick()
         val pages = pdfShown(home)
         assertEquals(1, pages.size)
-        assertTrue(pages[0], pages[0].contains("Name - Asha") && pages[0].contains("Math"))
+        assertTrue(pages[0], pages[0].contains("Name - Asha") && pages[0].contains("Math") && pages[0].contains("121.5"))
         assertTrue(File(markSheetDir, "markshhet_Asha.pdf").isFile)
 
         b.bottomNavigation.selectedItemId = R.id.Class
@@ -113,13 +114,14 @@ class OldPdfTest : AppTestBase() {
     fun classMarksheetHasOnePagePerStudent() {
         for (i in 1..10) oldExec("INSERT INTO MarksheetSetting (SubjectN, Fullmarks, ONOFF, Class_ID) VALUES (?, '100', ?, '1')", "Sub $i", if (i <= 2) "true" else "false")
         val screen = classFive().get()
+        oldExec("UPDATE Student SET S2 = '40.5' WHERE Name = 'Ravi'")
         screen.binding<ActivityAllStudentBinding>().saveAdmitCard.performClick()
         val pages = pdfShown(screen)
         assertEquals(2, pages.size)
-        assertTrue(pages[0], pages[0].contains("Name - Ravi") && pages[0].contains("Sub 2"))
+        assertTrue(pages[0], pages[0].contains("Name - Ravi") && pages[0].contains("Sub 2") && !pages[0].contains("Asha"))
         assertTrue(pages[1], pages[1].contains("Name - Asha"))
         val pdf = File(markSheetDir, "class_5_MarkSheet.pdf")
-        assertEquals(listOf("Ravi\nMohan\n5 [12]\n121", "Asha\nGopal\n5 [3]\n0"), (1..2).map { qrCode(pdf, it).lines().take(4).joinToString("\n") })
+        assertEquals(listOf("Ravi\nMohan\n5 [12]\n121.5", "Asha\nGopal\n5 [3]\n0"), (1..2).map { qrCode(pdf, it).lines().take(4).joinToString("\n") })
     }
 
     @Test
