@@ -48,6 +48,7 @@ class ClassStudentTest : AppTestBase() {
 
     @Test
     fun addClassStoresItWithTenSubjects() {
+        addClass("A earlier class")
         val home = home()
         home.binding<ActivityHomeBinding>().floatingBtnAdd.performClick()
         dialogView<EditText>(R.id.edt_class_name).setText("  ")
@@ -57,9 +58,10 @@ class ClassStudentTest : AppTestBase() {
 
         dialogView<EditText>(R.id.edt_class_name).setText("Class 5")
         dialogView<TextView>(R.id.btnCreateClass).performClick()
-        waitUntil { classes().size == 1 && classList(home).adapter!!.itemCount == 1 }
-        val stored = classes().single()
+        waitUntil { classes().size == 2 && classList(home).adapter!!.itemCount == 2 }
+        val stored = classes().last()
         assertEquals("Class 5", stored.className)
+        assertEquals("Class 5", classList(home).row(0).texts().first())
         waitUntil { runBlocking { db.subjectDao().getSubjectsByClassList(stored.classId) }.size == 10 }
         val subjects = runBlocking { db.subjectDao().getSubjectsByClassList(stored.classId) }
         assertEquals(listOf("Hindi", "English", "Math"), subjects.filter { it.isVisible }.map { it.subjectName })

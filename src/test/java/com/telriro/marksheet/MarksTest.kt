@@ -20,8 +20,10 @@ import com.telriro.marksheet.databinding.ItemSubjectBinding
 import com.telriro.marksheet.entity.ClassEntity
 import com.telriro.marksheet.entity.StudentEntity
 import com.telriro.marksheet.entity.SubjectEntity
+import com.telriro.marksheet.my.pdf.Single_PDF
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +145,11 @@ class MarksTest : ClassFixture() {
         val pdf = pdfPages(view.data!!)
         assertEquals(1, pdf.numberOfPages)
         assertTrue(darkPixels(pdf, 1) > 1000)
+
+        // A generator built before the school row has loaded still writes the report.
+        val subjects = runBlocking { db.subjectDao().getSubjectsByClassList(klass.classId) }
+        val grades = runBlocking { db.gradeBoundaryDao().getAllNow() }
+        assertNotNull(Single_PDF(app, listOf(student to emptyList()), listOf(student to subjects), null, { "Class 5" }, grades, emptyMap()).generateSingle(student.studentId))
     }
 
     @Test

@@ -50,6 +50,7 @@ class EditMarkActivity : AppCompatActivity() {
     var schoolEntity: SchoolEntity? = null
     var pdfGenerator: Single_PDF? = null
     var currentExtra: ExtraEntity? = null
+    private var observedMarks: LiveData<List<MarksEntity>>? = null
     private lateinit var adapter: MarksAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,6 +211,7 @@ class EditMarkActivity : AppCompatActivity() {
         // School
         schoolViewModel.school.observe(this) { school ->
             schoolEntity = school
+            refreshPdf()
         }
 
 
@@ -222,6 +224,9 @@ class EditMarkActivity : AppCompatActivity() {
                     marksViewModel.getMarksByStudentLive(
                         studentEntity.studentId
                     )
+                // The previous subject list's marks observer is dropped, so only one stays.
+                observedMarks?.removeObservers(this)
+                observedMarks = marksLive
 
                 // Each marks emission rebuilds the generator with the subject list captured by the
                 // enclosing observer.
@@ -232,8 +237,8 @@ class EditMarkActivity : AppCompatActivity() {
                         val gradeList =
                             gradeViewModel.getAllGradeBoundariesNow()
 
-                        // schoolEntity is read at build time, so a generator built before the
-                        // school observer fires gets null for school.
+                        // schoolEntity is read at build time; a generator built before the school
+                        // observer fires gets null for school, and that observer rebuilds it.
                         pdfGenerator = Single_PDF(
                             context = this@EditMarkActivity,
                             students = listOf(studentEntity to marks),

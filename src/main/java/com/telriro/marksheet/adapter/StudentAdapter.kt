@@ -41,7 +41,9 @@ class StudentAdapter(
                     .error(R.drawable.profile_img)
                     .into(binding.imgStudentRow)
             } else {
-                // Setting the default explicitly replaces any photo left in a recycled row.
+                // Setting the default explicitly replaces any photo left in a recycled row; a load
+                // still pending for the row's earlier student is cancelled first.
+                Glide.with(binding.imgStudentRow.context).clear(binding.imgStudentRow)
                 binding.imgStudentRow.setImageResource(R.drawable.profile_img)
             }
 

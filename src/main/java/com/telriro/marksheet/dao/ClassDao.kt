@@ -11,7 +11,7 @@ import com.telriro.marksheet.entity.ClassEntity
 @Dao
 interface ClassDao {
 
-    @Query("SELECT * FROM classes ORDER BY id DESC")
+    @Query("SELECT * FROM class_table ORDER BY classId DESC")
     fun getAllClasses(): LiveData<List<ClassEntity>>
 
     /**
@@ -26,10 +26,10 @@ interface ClassDao {
     /**
      * Blocking call, so it must run off the main thread; null when no class has that id.
      */
-    @Query("SELECT * FROM classes WHERE id = :classId LIMIT 1")
+    @Query("SELECT * FROM class_table WHERE classId = :classId LIMIT 1")
     fun getClassById(classId: Int): ClassEntity?
 
-    @Query("DELETE FROM classes WHERE id = :id")
+    @Query("DELETE FROM class_table WHERE classId = :id")
     suspend fun deleteClassById(id: Int)
 
 

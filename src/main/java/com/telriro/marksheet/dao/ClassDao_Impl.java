@@ -94,8 +94,8 @@ public final class ClassDao_Impl implements ClassDao {
 
   @Override
   public LiveData<List<ClassEntity>> getAllClasses() {
-    // Sorting is by className ascending. SQLite places NULL names before any text.
-    final String _sql = "SELECT * FROM class_table ORDER BY className ASC";
+    // Newest class first: ids grow with each insert.
+    final String _sql = "SELECT * FROM class_table ORDER BY classId DESC";
     return __db.getInvalidationTracker().createLiveData(new String[] {"class_table"}, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -24,12 +24,13 @@ interface GradeBoundaryDao {
     suspend fun update(gradeBoundary: GradeBoundaryEntity)
 
     /**
-     * BETWEEN includes both ends, so a value on a shared edge matches two rows, and without ORDER
-     * BY either may be returned. Null when the value falls in a gap.
+     * The band with the highest minimum that the value reaches, so a value on an edge gets the
+     * higher band. Null when the value is below every minimum.
      */
     @Query("""
         SELECT * FROM grade_boundaries
-        WHERE :percentage BETWEEN minPercentage AND maxPercentage
+        WHERE :percentage >= minPercentage
+        ORDER BY minPercentage DESC
         LIMIT 1
     """)
     suspend fun getGradeForPercentage(percentage: Float): GradeBoundaryEntity?

@@ -17,18 +17,18 @@ interface MarksDao {
     suspend fun insertOrUpdateMark(mark: MarksEntity)
 
     // Get marks for a student
-    @Query("SELECT * FROM marks WHERE studentId = :studentId")
+    @Query("SELECT * FROM marks_table WHERE studentId = :studentId")
     fun getMarksByStudentLive(studentId: Int): LiveData<List<MarksEntity>>
 
     /**
      * One-shot snapshot; an empty list, not null, when the student has no marks.
      */
-    @Query("SELECT * FROM marks WHERE studentId = :studentId")
+    @Query("SELECT * FROM marks_table WHERE studentId = :studentId")
     suspend fun getMarksByStudentList(studentId: Int): List<MarksEntity>
 
     // Get all marks
-    @Query("SELECT * FROM marks")
+    @Query("SELECT * FROM marks_table")
     fun getAllMarksLive(): LiveData<List<MarksEntity>>
-    @Query("SELECT * FROM marks")
+    @Query("SELECT * FROM marks_table")
     suspend fun getAllMarksList(): List<MarksEntity>
 }

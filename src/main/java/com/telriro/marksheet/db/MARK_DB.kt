@@ -63,15 +63,15 @@ abstract class MARK_DB : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // The application context is used so the singleton does not keep an Activity
                 // alive.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     MARK_DB::class.java,
                     "mark_database"
                 )
                     .addMigrations(MIGRATION_1_2)
                     .build()
-                // The instance is assigned inside the lock, so later calls return it without
-                // locking.
+                // Checked again inside the lock, so a caller that waited builds no second
+                // instance; later calls return it without locking.
                 INSTANCE = instance
                 instance
             }

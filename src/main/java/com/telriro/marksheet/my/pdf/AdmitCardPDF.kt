@@ -385,7 +385,7 @@ object AdmitCardPDF {
         val filePath = File(pdfFolder, fileName)
 
         try {
-            pdfDocument.writeTo(FileOutputStream(filePath))
+            FileOutputStream(filePath).use { pdfDocument.writeTo(it) }
             // Set only after writeTo returns, so the popup never points at a failed file.
             lastGeneratedFile = filePath
             pdfDocument.close()

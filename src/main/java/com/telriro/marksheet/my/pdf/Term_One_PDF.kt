@@ -246,8 +246,8 @@ open class Term_One_PDF(
                 }
             }
 
-            // 🔹 SCHOOL DETAILS
-            canvas.apply {
+            // 🔹 SCHOOL DETAILS (none without a school row)
+            if (school != null) canvas.apply {
                 // School Name
                 val schoolTextColor = Color.parseColor(school!!.schoolTextColor)
                 val schoolPaint = Paint().apply {
