@@ -115,11 +115,11 @@ public class Add_subject extends AppCompatActivity {
             switches[9] = binding.switchButton10;
             ArrayList<RequestList> MyList = My.raw_list(context,"select * from Subject");
             for (int i = 0; i < MyList.size(); i++) {
-                list[i].setText(MyList.get(i).hasmap.get("Subject_name"));
-                Marks_list[i].setText(MyList.get(i).hasmap.get("full_marks"));
+                list[i].setText(MyList.get(i).hashmap.get("Subject_name"));
+                Marks_list[i].setText(MyList.get(i).hashmap.get("full_marks"));
                 // Only the exact string "true", which Save_setting writes, turns a switch on. Any
                 // other stored value leaves it off.
-                if (MyList.get(i).hasmap.get("on_off").equals("true")) {
+                if (MyList.get(i).hashmap.get("on_off").equals("true")) {
                     switches[i].setChecked(true);
                 } else {
                     switches[i].setChecked(false);

@@ -309,8 +309,8 @@ public class AdmitCard_Setting extends AppCompatActivity {
             RequestList request = requestLists.get(position);
             // Serial numbers are one-based: position 0 shows 1.
             holder.txtSrNo.setText(String.valueOf(position + 1));
-            holder.txtPaperName.setText(request.hasmap.get("SubjectN"));
-            holder.txtDateTime.setText(request.hasmap.get("SubjectDateTime"));
+            holder.txtPaperName.setText(request.hashmap.get("SubjectN"));
+            holder.txtDateTime.setText(request.hashmap.get("SubjectDateTime"));
 
             holder.itemView.setOnClickListener(v -> {
                 @SuppressLint("InflateParams") View view = View.inflate(context, R.layout.subject_update_popup, null);
@@ -322,8 +322,8 @@ public class AdmitCard_Setting extends AppCompatActivity {
                 TextInputEditText edt_date = view.findViewById(R.id.edt_date);
 
                 // The edit dialog opens prefilled with the row's stored values.
-                edt_subject_name.setText(request.hasmap.get("SubjectN"));
-                edt_date.setText(request.hasmap.get("SubjectDateTime"));
+                edt_subject_name.setText(request.hashmap.get("SubjectN"));
+                edt_date.setText(request.hashmap.get("SubjectDateTime"));
 
                 relativeLayout.setBackgroundColor(Color.TRANSPARENT);
                 AlertDialog alertDialog = new AlertDialog.Builder(context).create();
@@ -358,7 +358,7 @@ public class AdmitCard_Setting extends AppCompatActivity {
                         try {
                             // The row is matched by its ID from the query result, so edits and
                             // deletes touch only this row.
-                            String ID = request.hasmap.get("ID");
+                            String ID = request.hashmap.get("ID");
                             String SubjectNM = edt_subject_name.getText().toString();
                             String SubjectDT = edt_date.getText().toString();
                             SQLiteDatabase materDB;
@@ -409,7 +409,7 @@ public class AdmitCard_Setting extends AppCompatActivity {
                         // the delete fails.
                         alertDialog1.dismiss();
                         SQLiteDatabase materDB = new Local_Database(context).getWritableDatabase();
-                        String ID = request.hasmap.get("ID");
+                        String ID = request.hashmap.get("ID");
                         try {
                             materDB.beginTransaction();
                             try {

@@ -376,9 +376,9 @@ public class All_Student extends AppCompatActivity {
                     Table table_student_detail = new Table(new float[]{600}).setMargin(10);
 
 
-                    table_student_detail.addCell(new Cell().add(new Paragraph("Name - " + marksheet.get(i).hasmap.get("Name")).setFont(fontBody)).setBorder(Border.NO_BORDER));
-                    table_student_detail.addCell(new Cell().add(new Paragraph("Father's Name - " + marksheet.get(i).hasmap.get("Father")).setFont(fontBody)).setBorder(Border.NO_BORDER));
-                    table_student_detail.addCell(new Cell().add(new Paragraph("Class - " + Class_Name + "        Roll - " + marksheet.get(i).hasmap.get("Roll")).setFont(fontBody)).setBorder(Border.NO_BORDER));
+                    table_student_detail.addCell(new Cell().add(new Paragraph("Name - " + marksheet.get(i).hashmap.get("Name")).setFont(fontBody)).setBorder(Border.NO_BORDER));
+                    table_student_detail.addCell(new Cell().add(new Paragraph("Father's Name - " + marksheet.get(i).hashmap.get("Father")).setFont(fontBody)).setBorder(Border.NO_BORDER));
+                    table_student_detail.addCell(new Cell().add(new Paragraph("Class - " + Class_Name + "        Roll - " + marksheet.get(i).hashmap.get("Roll")).setFont(fontBody)).setBorder(Border.NO_BORDER));
                     table_student_mainheader.addCell(new Cell().add(table_student_detail));
 
                     Table table_subject_header = new Table(new float[]{600}).setMarginLeft(20).setMarginRight(20).setMarginTop(5);
@@ -415,31 +415,31 @@ public class All_Student extends AppCompatActivity {
                     for (int j = 0; j < 10; j++) {
 
                         // Only the exact text "true" enables a subject slot.
-                        if (marksSheetSetting.get(j).hasmap.get("ONOFF").equals("true")) {
+                        if (marksSheetSetting.get(j).hashmap.get("ONOFF").equals("true")) {
                             String Obt_Marks = "";
                             String In_Full = "";
 
                             // A blank mark counts as 0 in the arithmetic, but the Obt. Marks cell
                             // below still prints the raw, blank value.
-                            if (marksheet.get(i).hasmap.get(Sub_search[j]).toString().equals("") == true) {
+                            if (marksheet.get(i).hashmap.get(Sub_search[j]).toString().equals("") == true) {
                                 Obt_Marks = "0";
                             } else {
-                                Obt_Marks = marksheet.get(i).hasmap.get(Sub_search[j]).toString();
+                                Obt_Marks = marksheet.get(i).hashmap.get(Sub_search[j]).toString();
                             }
 
-                            if (marksSheetSetting.get(j).hasmap.get("Fullmarks").equals("")) {
+                            if (marksSheetSetting.get(j).hashmap.get("Fullmarks").equals("")) {
                                 In_Full = "0";
                             } else {
-                                In_Full = marksSheetSetting.get(j).hasmap.get("Fullmarks");
+                                In_Full = marksSheetSetting.get(j).hashmap.get("Fullmarks");
                             }
 
 
                             // Calculate grade and percentage
                             GradeResult result = My.calculateGrade(Double.parseDouble(Obt_Marks), Double.parseDouble(In_Full));
 
-                            table_score_detail.addCell(new Cell().add(new Paragraph(marksSheetSetting.get(j).hasmap.get("SubjectN")).setFont(fontBody).setPaddingLeft(10)).setBorder(Border.NO_BORDER));
-                            table_score_detail.addCell(new Cell().add(new Paragraph(marksSheetSetting.get(j).hasmap.get("Fullmarks")).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
-                            table_score_detail.addCell(new Cell().add(new Paragraph(marksheet.get(i).hasmap.get(Sub_search[j]).toString()).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
+                            table_score_detail.addCell(new Cell().add(new Paragraph(marksSheetSetting.get(j).hashmap.get("SubjectN")).setFont(fontBody).setPaddingLeft(10)).setBorder(Border.NO_BORDER));
+                            table_score_detail.addCell(new Cell().add(new Paragraph(marksSheetSetting.get(j).hashmap.get("Fullmarks")).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
+                            table_score_detail.addCell(new Cell().add(new Paragraph(marksheet.get(i).hashmap.get(Sub_search[j]).toString()).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
                             table_score_detail.addCell(new Cell().add(new Paragraph(decimalFormat.format(result.getPercentage()) + "%").setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
                             table_score_detail.addCell(new Cell().add(new Paragraph(result.getGrade()).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
 
@@ -477,7 +477,7 @@ public class All_Student extends AppCompatActivity {
                     smallerDimension = smallerDimension * 3 / 6;
                     // The payload is the student's name, father's name, class with roll in brackets,
                     // then total obtained, percentage and grade, separated by newlines.
-                    String qrcode = marksheet.get(i).hasmap.get("Name") + "\n" + marksheet.get(i).hasmap.get("Father") + "\n" + Class_Name + " [" + marksheet.get(i).hasmap.get("Roll") + "]\n" + decimalFormat.format(SUM_TOTAL) + "\n" + decimalFormat.format(result.getPercentage()) + "%" + "\n" + result.getGrade();
+                    String qrcode = marksheet.get(i).hashmap.get("Name") + "\n" + marksheet.get(i).hashmap.get("Father") + "\n" + Class_Name + " [" + marksheet.get(i).hashmap.get("Roll") + "]\n" + decimalFormat.format(SUM_TOTAL) + "\n" + decimalFormat.format(result.getPercentage()) + "%" + "\n" + result.getGrade();
                     QRGEncoder qrgEncoder = new QRGEncoder(qrcode, null, "TEXT_TYPE", smallerDimension);
                     qrgEncoder.setColorBlack(Color.WHITE);
                     qrgEncoder.setColorWhite(Color.BLACK);
@@ -583,13 +583,13 @@ public class All_Student extends AppCompatActivity {
         for (RequestList item : requestLists) {
             // Matching is a case-insensitive substring test, so an empty query matches every
             // student.
-            if (item.hasmap.get("Name").toLowerCase().contains(text.toLowerCase())) {
+            if (item.hashmap.get("Name").toLowerCase().contains(text.toLowerCase())) {
                 filteredlist.add(item);
             }
         }
         if (filteredlist.isEmpty()) {
             for (RequestList item : requestLists) {
-                if (item.hasmap.get("Roll").toLowerCase().contains(text.toLowerCase().trim())) {
+                if (item.hashmap.get("Roll").toLowerCase().contains(text.toLowerCase().trim())) {
                     filteredlist.add(item);
                 }
             }
@@ -686,12 +686,12 @@ public class All_Student extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             final RequestList request = requestLists.get(position);
-            holder.txt_number.setText(request.hasmap.get("Roll"));
-            holder.school_name.setText(request.hasmap.get("Name"));
-            holder.school_address.setText(request.hasmap.get("Father"));
+            holder.txt_number.setText(request.hashmap.get("Roll"));
+            holder.school_name.setText(request.hashmap.get("Name"));
+            holder.school_address.setText(request.hashmap.get("Father"));
 
             try {
-                int subjectCount = Integer.parseInt(request.hasmap.get("DataColumnsCount"));
+                int subjectCount = Integer.parseInt(request.hashmap.get("DataColumnsCount"));
                 // Green when the number of filled S columns is at least the number of enabled
                 // subjects, amber otherwise. DataColumnsCount also counts filled slots of disabled
                 // subjects. Example: 5 enabled subjects plus 1 filled disabled slot gives 6, which
@@ -706,18 +706,18 @@ public class All_Student extends AppCompatActivity {
             }
             // INVISIBLE rather than GONE keeps the badge's space, so rows stay aligned whether or
             // not any marks are filled.
-            if (Integer.parseInt(request.hasmap.get("DataColumnsCount")) > 0) {
-                holder.txt_subcount.setText(request.hasmap.get("DataColumnsCount"));
+            if (Integer.parseInt(request.hashmap.get("DataColumnsCount")) > 0) {
+                holder.txt_subcount.setText(request.hashmap.get("DataColumnsCount"));
                 holder.count.setVisibility(View.VISIBLE);
             } else {
                 holder.count.setVisibility(View.INVISIBLE);
             }
             holder.relative_shape.setOnClickListener(view -> {
                 startActivity(new Intent(context, Student_Subject_Add.class).putExtra("Class_ID", Class_ID)
-                        .putExtra("Student_id", request.hasmap.get("ID"))
-                        .putExtra("Student_name", request.hasmap.get("Name"))
-                        .putExtra("Roll", request.hasmap.get("Roll"))
-                        .putExtra("Father", request.hasmap.get("Father"))
+                        .putExtra("Student_id", request.hashmap.get("ID"))
+                        .putExtra("Student_name", request.hashmap.get("Name"))
+                        .putExtra("Roll", request.hashmap.get("Roll"))
+                        .putExtra("Father", request.hashmap.get("Father"))
                         .putExtra("Class_name", Class_Name));
             });
 
@@ -730,10 +730,10 @@ public class All_Student extends AppCompatActivity {
                     startActivity(new Intent(All_Student.this, Add_Student.class).putExtra("Class_name", Class_Name)
                             .putExtra("Class_Id", Class_ID)
                             .putExtra("Type", "Update")
-                            .putExtra("Student_id", request.hasmap.get("ID"))
-                            .putExtra("Student_name", request.hasmap.get("Name"))
-                            .putExtra("Roll", request.hasmap.get("Roll"))
-                            .putExtra("Father", request.hasmap.get("Father")));
+                            .putExtra("Student_id", request.hashmap.get("ID"))
+                            .putExtra("Student_name", request.hashmap.get("Name"))
+                            .putExtra("Roll", request.hashmap.get("Roll"))
+                            .putExtra("Father", request.hashmap.get("Father")));
                     return true;
                 }
             });
@@ -1076,10 +1076,10 @@ public class All_Student extends AppCompatActivity {
                     table_Image.addCell(new Cell().add(paragraph_test).setBorder(Border.NO_BORDER));
 
                     Table table_header = new Table(new float[]{300, 300});
-                    table_header.addCell(new Cell().add(new Paragraph("Name - " + marksheet.get(i).hasmap.get("Name")).setFont(fontBody).setPaddingLeft(3).setFontSize(9)).setBorder(Border.NO_BORDER));
+                    table_header.addCell(new Cell().add(new Paragraph("Name - " + marksheet.get(i).hashmap.get("Name")).setFont(fontBody).setPaddingLeft(3).setFontSize(9)).setBorder(Border.NO_BORDER));
                     table_header.addCell(new Cell().add(new Paragraph("Class - " + Class_Name).setFont(fontBody).setFontSize(9)).setBorder(Border.NO_BORDER));
-                    table_header.addCell(new Cell().add(new Paragraph("Father's Name - " + marksheet.get(i).hasmap.get("Father")).setFont(fontBody).setPaddingLeft(3).setFontSize(9)).setBorder(Border.NO_BORDER));
-                    table_header.addCell(new Cell().add(new Paragraph("Reg. No. / Roll - " + marksheet.get(i).hasmap.get("Roll")).setFont(fontBody).setFontSize(9)).setBorder(Border.NO_BORDER));
+                    table_header.addCell(new Cell().add(new Paragraph("Father's Name - " + marksheet.get(i).hashmap.get("Father")).setFont(fontBody).setPaddingLeft(3).setFontSize(9)).setBorder(Border.NO_BORDER));
+                    table_header.addCell(new Cell().add(new Paragraph("Reg. No. / Roll - " + marksheet.get(i).hashmap.get("Roll")).setFont(fontBody).setFontSize(9)).setBorder(Border.NO_BORDER));
                     table_Image.addCell(new Cell().add(table_header));
                     table_Image.addCell(new Cell().add(new Paragraph("SUBJECT DETAILS").setFont(fontMedium).setFontSize(9).setTextAlignment(TextAlignment.CENTER)));
 
@@ -1099,8 +1099,8 @@ public class All_Student extends AppCompatActivity {
                         // When there are fewer than ten AdmitCard rows, the remaining slots print
                         // as empty cells.
                         if (admitcard.size() > j) {
-                            name = admitcard.get(j).hasmap.get("SubjectN");
-                            date = admitcard.get(j).hasmap.get("SubjectDateTime");
+                            name = admitcard.get(j).hashmap.get("SubjectN");
+                            date = admitcard.get(j).hashmap.get("SubjectDateTime");
                         }
 
                         // Empty cells get an explicit 14 pt height so blank rows keep the same

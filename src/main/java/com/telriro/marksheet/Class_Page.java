@@ -189,8 +189,8 @@ try{
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             final RequestList obj = requestLists.get(position);
-            holder.class_name.setText("Class - "+obj.hasmap.get("Class_name"));
-            holder.total_students.setText(obj.hasmap.get("total_students"));
+            holder.class_name.setText("Class - "+obj.hashmap.get("Class_name"));
+            holder.total_students.setText(obj.hashmap.get("total_students"));
             // A long press opens the same popup in edit mode, filled with the current name, with
             // the delete icon left visible.
             holder.relative_shape.setOnLongClickListener(new View.OnLongClickListener() {
@@ -209,7 +209,7 @@ try{
                     title.setText("Update Class");
                     create_class.setText("Update class");
                     class_name.requestFocus();
-                    class_name.setText(obj.hasmap.get("Class_name"));
+                    class_name.setText(obj.hashmap.get("Class_name"));
                     relative.setBackgroundColor(Color.TRANSPARENT);
 
                     // Create and build the custom AlertDialog
@@ -229,7 +229,7 @@ try{
                             try{
                                 // The row's ID is the key for the update, so only this class is
                                 // renamed.
-                                String  cid = obj.hasmap.get("ID");
+                                String  cid = obj.hashmap.get("ID");
                                 String Class_name = class_name.getText().toString();
                                 Local_Database DHelp = new Local_Database(Class_Page.this);
                                 SQLiteDatabase db = DHelp.getWritableDatabase();
@@ -284,7 +284,7 @@ try{
 
                             Local_Database DHelp = new Local_Database(context);
                             SQLiteDatabase db = DHelp.getWritableDatabase();
-                                String id=obj.hasmap.get("ID");
+                                String id=obj.hashmap.get("ID");
 
                             try {
                                 db.beginTransaction();
@@ -317,7 +317,7 @@ try{
             holder.relative_shape.setOnClickListener(view -> {
                 // The extra keys "Class_ID" and "Class_name" must match what the receiving screen
                 // reads.
-                startActivity(new Intent(context, All_Student.class).putExtra("Class_ID", obj.hasmap.get("ID")).putExtra("Class_name",obj.hasmap.get("Class_name")));
+                startActivity(new Intent(context, All_Student.class).putExtra("Class_ID", obj.hashmap.get("ID")).putExtra("Class_name",obj.hashmap.get("Class_name")));
             });
 
 

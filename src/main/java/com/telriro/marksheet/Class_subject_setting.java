@@ -230,9 +230,9 @@ public class Class_subject_setting extends AppCompatActivity {
 
          for (int a =0; a<arrayList.size(); a++){
              RequestList list = arrayList.get(a);
-             sub[a].setText(list.hasmap.get("SubjectN"));
-             FullM[a].setText(list.hasmap.get("Fullmarks"));
-             switches[a].setChecked(!list.hasmap.get("ONOFF").equals("false"));
+             sub[a].setText(list.hashmap.get("SubjectN"));
+             FullM[a].setText(list.hashmap.get("Fullmarks"));
+             switches[a].setChecked(!list.hashmap.get("ONOFF").equals("false"));
 
          }
 

@@ -39,7 +39,7 @@ public class Export_csv_file extends AppCompatActivity {
         classes = My.raw_list(this, "select * from Class ORDER BY cast(Class_name as int) asc");
         ArrayList<String> names = new ArrayList<>();
         for (RequestList c : classes) {
-            names.add(c.hasmap.get("Class_name"));
+            names.add(c.hashmap.get("Class_name"));
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -60,14 +60,14 @@ public class Export_csv_file extends AppCompatActivity {
 
     private void Export(RequestList c) {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                "class_" + c.hasmap.get("Class_name") + "_Students.csv");
+                "class_" + c.hashmap.get("Class_name") + "_Students.csv");
         ArrayList<RequestList> students = My.raw_list(this, "select * from Student where Class_id = ? ORDER BY cast(Roll as int) asc",
-                c.hasmap.get("ID"));
+                c.hashmap.get("ID"));
         file.getParentFile().mkdirs();
         try (FileWriter writer = new FileWriter(file)) {
             writer.write("Name,Father,Roll\n");
             for (RequestList s : students) {
-                writer.write(s.hasmap.get("Name") + "," + s.hasmap.get("Father") + "," + s.hasmap.get("Roll") + "\n");
+                writer.write(s.hashmap.get("Name") + "," + s.hashmap.get("Father") + "," + s.hashmap.get("Roll") + "\n");
             }
             My.Toast(activity, "Success", "Exported to " + file.getAbsolutePath(), MotionToastStyle.SUCCESS);
         } catch (Exception e) {

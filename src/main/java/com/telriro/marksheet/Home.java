@@ -395,7 +395,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
                 // Only subjects switched on contribute a row and count toward totalMarks and
                 // obtainMarks; switched-off subjects are skipped entirely, even if their field
                 // still holds a mark.
-                if (sublist.get(i).hasmap.get("on_off").equals("true")) {
+                if (sublist.get(i).hashmap.get("on_off").equals("true")) {
 
 
                     String get_Omark;
@@ -409,15 +409,15 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
                     }
 
                     double Omark = Double.parseDouble(get_Omark);
-                    double Fullmark = Double.parseDouble(sublist.get(i).hasmap.get("full_marks"));
+                    double Fullmark = Double.parseDouble(sublist.get(i).hashmap.get("full_marks"));
 
 
                     GradeResult gradeResult = My.calculateGrade(Omark, Fullmark);
 
 
 
-                    Sub_list.addCell(new Cell().add(new Paragraph(sublist.get(i).hasmap.get("Subject_name")).setFont(normal_font).setPaddingLeft(10)).setBorder(Border.NO_BORDER));
-                    Sub_list.addCell(new Cell().add(new Paragraph(sublist.get(i).hasmap.get("full_marks")).setFont(normal_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
+                    Sub_list.addCell(new Cell().add(new Paragraph(sublist.get(i).hashmap.get("Subject_name")).setFont(normal_font).setPaddingLeft(10)).setBorder(Border.NO_BORDER));
+                    Sub_list.addCell(new Cell().add(new Paragraph(sublist.get(i).hashmap.get("full_marks")).setFont(normal_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
                     // The printed mark is the raw field text, while the sum below uses the trimmed
                     // text, so surrounding spaces appear in the PDF but do not change the total.
                     Sub_list.addCell(new Cell().add(new Paragraph(get_Omark).setFont(normal_font).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
@@ -426,7 +426,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
                     // Totals are summed as decimals, like the per-subject rows above, so a mark
                     // such as "45.5" counts as it is.
-                    totalMarks += Double.parseDouble(sublist.get(i).hasmap.get("full_marks"));
+                    totalMarks += Double.parseDouble(sublist.get(i).hashmap.get("full_marks"));
 
                     String obt_mark = edt_Omark[i].getText().toString().trim();
                     if (obt_mark.equals("")) {
@@ -797,9 +797,9 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
             for (int a = 0; a < sub_list.size(); a++) {
 
-                subjectName[a].setText(sub_list.get(a).hasmap.get("Subject_name"));
-                totalMarks[a].setText(sub_list.get(a).hasmap.get("full_marks"));
-                if (sub_list.get(a).hasmap.get("on_off").equals("true")) {
+                subjectName[a].setText(sub_list.get(a).hashmap.get("Subject_name"));
+                totalMarks[a].setText(sub_list.get(a).hashmap.get("full_marks"));
+                if (sub_list.get(a).hashmap.get("on_off").equals("true")) {
 
                     cardView[a].setVisibility(View.VISIBLE);
                 } else {

@@ -10,14 +10,14 @@ public class RequestList {
 
     public ArrayList<String> list;
     public String status = "";
-    public Map<String,String> hasmap;
+    public Map<String,String> hashmap;
 
     public RequestList(ArrayList<String> list) {
         this.list = list;
     }
 
-    public RequestList(Map<String, String> hasmap) {
-        this.hasmap = hasmap;
+    public RequestList(Map<String, String> hashmap) {
+        this.hashmap = hashmap;
     }
 
 

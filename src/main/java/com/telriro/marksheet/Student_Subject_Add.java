@@ -96,9 +96,9 @@ public class Student_Subject_Add extends AppCompatActivity {
             for (int i = 0; i < Settinglist.size(); i++) {
 
                 // Only the exact text "true" shows a slot. Any other value hides its card.
-                if(Settinglist.get(i).hasmap.get("ONOFF").equals("true")){
-                    sub[i].setText(Settinglist.get(i).hasmap.get("SubjectN"));
-                    FullM[i].setText(Settinglist.get(i).hasmap.get("Fullmarks"));
+                if(Settinglist.get(i).hashmap.get("ONOFF").equals("true")){
+                    sub[i].setText(Settinglist.get(i).hashmap.get("SubjectN"));
+                    FullM[i].setText(Settinglist.get(i).hashmap.get("Fullmarks"));
                     cardView[i].setVisibility(View.VISIBLE);
                 }
                 else {
@@ -109,16 +109,16 @@ public class Student_Subject_Add extends AppCompatActivity {
         // Marks load only when the student row exists. Otherwise the fields stay blank.
         if (list.size() != 0) {
             RequestList requestList = list.get(0);
-            binding.edtObtainedMarks1.setText(requestList.hasmap.get("S1"));
-            binding.edtObtainedMarks2.setText(requestList.hasmap.get("S2"));
-            binding.edtObtainedMarks3.setText(requestList.hasmap.get("S3"));
-            binding.edtObtainedMarks4.setText(requestList.hasmap.get("S4"));
-            binding.edtObtainedMarks5.setText(requestList.hasmap.get("S5"));
-            binding.edtObtainedMarks6.setText(requestList.hasmap.get("S6"));
-            binding.edtObtainedMarks7.setText(requestList.hasmap.get("S7"));
-            binding.edtObtainedMarks8.setText(requestList.hasmap.get("S8"));
-            binding.edtObtainedMarks9.setText(requestList.hasmap.get("S9"));
-            binding.edtObtainedMarks10.setText(requestList.hasmap.get("S10"));
+            binding.edtObtainedMarks1.setText(requestList.hashmap.get("S1"));
+            binding.edtObtainedMarks2.setText(requestList.hashmap.get("S2"));
+            binding.edtObtainedMarks3.setText(requestList.hashmap.get("S3"));
+            binding.edtObtainedMarks4.setText(requestList.hashmap.get("S4"));
+            binding.edtObtainedMarks5.setText(requestList.hashmap.get("S5"));
+            binding.edtObtainedMarks6.setText(requestList.hashmap.get("S6"));
+            binding.edtObtainedMarks7.setText(requestList.hashmap.get("S7"));
+            binding.edtObtainedMarks8.setText(requestList.hashmap.get("S8"));
+            binding.edtObtainedMarks9.setText(requestList.hashmap.get("S9"));
+            binding.edtObtainedMarks10.setText(requestList.hashmap.get("S10"));
 
 
         }
