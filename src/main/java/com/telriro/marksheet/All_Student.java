@@ -176,7 +176,7 @@ public class All_Student extends AppCompatActivity {
                                 SQLiteDatabase sqLiteDatabase = new Local_Database(context).getWritableDatabase();
                                 if (ImportCSV.SetCSV(filePath, Class_Name, Class_ID, sqLiteDatabase)) {
                                     Toast.makeText(context, "Import Data successfully", Toast.LENGTH_SHORT).show();
-                                    Fetchcart();
+                                    FetchStudents();
                                 } else {
                                     Toast.makeText(context, "Something wrong failed", Toast.LENGTH_SHORT).show();
                                 }
@@ -220,9 +220,9 @@ public class All_Student extends AppCompatActivity {
             });
 
         });
-        // onResume calls Fetchcart again, so the list is also refreshed after returning from the
+        // onResume calls FetchStudents again, so the list is also refreshed after returning from the
         // add, edit or settings screens.
-        Fetchcart();
+        FetchStudents();
     }
 
     @Override
@@ -276,11 +276,11 @@ public class All_Student extends AppCompatActivity {
 
                 // 595.44 × 841.68 pt is 8.27 × 11.69 in at 72 pt per inch, which is A4 portrait.
                 // The admit card uses the same width with half this height.
-                PageSize a5 = new PageSize(595.44006f, 841.68f);
+                PageSize a4 = new PageSize(595.44006f, 841.68f);
 
 // Create PdfDocument and set page size
                 PdfDocument pdfDocument = new PdfDocument(new PdfWriter(file));
-                pdfDocument.setDefaultPageSize(a5);
+                pdfDocument.setDefaultPageSize(a4);
 
 // Now create Document
                 Document document = new Document(pdfDocument);
@@ -615,7 +615,7 @@ public class All_Student extends AppCompatActivity {
             @Override
             public void run() {
 
-                SchoolAdapter adapter = new SchoolAdapter(All_Student.this, filteredlist);
+                StudentAdapter adapter = new StudentAdapter(All_Student.this, filteredlist);
                 binding.recyclerView.setAdapter(adapter);
 
             }
@@ -627,7 +627,7 @@ public class All_Student extends AppCompatActivity {
      * Runs on the UI thread. TotalSub holds the enabled subjects for the adapter's completion
      * colour. requestLists holds each student with the count of non-empty S1..S10 columns.
      */
-    private void Fetchcart() {
+    private void FetchStudents() {
 
         try {
             TotalSub = My.raw_list(context, "Select * from MarksheetSetting where Class_ID = " + sqlLiteral(Class_ID) + " and ONOFF = 'true'");
@@ -651,7 +651,7 @@ public class All_Student extends AppCompatActivity {
             } else {
                 binding.nodata.setVisibility(View.GONE);
             }
-            SchoolAdapter adapter = new SchoolAdapter(this, requestLists);
+            StudentAdapter adapter = new StudentAdapter(this, requestLists);
             binding.recyclerView.setAdapter(adapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -665,13 +665,13 @@ public class All_Student extends AppCompatActivity {
      * Shows one row per student. Tapping a row opens mark entry, and a long press opens the
      * student edit screen.
      */
-    public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.ViewHolder> {
+    public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.ViewHolder> {
 
         Context context;
         ArrayList<RequestList> requestLists;
         private List<RequestList> students;
 
-        public SchoolAdapter(All_Student context, ArrayList<RequestList> requestLists) {
+        public StudentAdapter(All_Student context, ArrayList<RequestList> requestLists) {
             this.context = context;
             this.requestLists = requestLists;
             this.students = new ArrayList<>(this.requestLists);
@@ -810,7 +810,7 @@ public class All_Student extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Fetchcart();
+        FetchStudents();
     }
 
     @Override

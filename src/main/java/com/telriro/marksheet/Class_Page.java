@@ -62,7 +62,7 @@ ActivityClassPageBinding binding;
         binding.floatingButton.setOnClickListener(view -> open_dilog());
 
         // Fetch data and set up the adapter
-        Fetchcart();
+        FetchClasses();
 
     }
 
@@ -72,7 +72,7 @@ ActivityClassPageBinding binding;
         View promptsView = View.inflate(this, R.layout.create_classs_popup, null);
 
         // Find views in the inflated layout
-        final RelativeLayout relative = (RelativeLayout) promptsView.findViewById(R.id.relative);
+        final RelativeLayout relative = promptsView.findViewById(R.id.relative);
         final ImageView close = promptsView.findViewById(R.id.img_close);
         final Button create_class = promptsView.findViewById(R.id.button);
         final TextInputEditText class_name = promptsView.findViewById(R.id.edt_class_name);
@@ -117,7 +117,7 @@ ActivityClassPageBinding binding;
                     db.close();
                                     dialog1.dismiss();
                     // Reloads the list so the new class appears without reopening the screen.
-                    Fetchcart();
+                    FetchClasses();
                     Toast.makeText(this, "Add Class Successfully", Toast.LENGTH_SHORT).show();
                 }catch (Exception e){
                     e.printStackTrace();
@@ -132,7 +132,7 @@ ActivityClassPageBinding binding;
     }
 
 
-    private void Fetchcart() {
+    private void FetchClasses() {
 try{
     ArrayList<RequestList> transferList;
     // The LEFT JOIN keeps classes that have no students, and COUNT(s.ID) gives 0 for them because
@@ -153,7 +153,7 @@ try{
 
     }
     // Each fetch builds a new adapter over the fresh list instead of updating the old one.
-    SchoolAdapter adapter = new SchoolAdapter(Class_Page.this, transferList);
+    ClassAdapter adapter = new ClassAdapter(Class_Page.this, transferList);
     binding.recyclerView.setAdapter(adapter);
 }catch (Exception e){
     e.printStackTrace();
@@ -161,10 +161,10 @@ try{
 
     }
     /**
-     * An inner class, so its listeners can call Fetchcart, startActivity and getSystemService on
+     * An inner class, so its listeners can call FetchClasses, startActivity and getSystemService on
      * the enclosing activity.
      */
-    public class SchoolAdapter extends RecyclerView.Adapter<SchoolAdapter.ViewHolder> {
+    public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ViewHolder> {
 
 
         ArrayList<RequestList> requestLists;
@@ -175,7 +175,7 @@ try{
 
 
 
-        public SchoolAdapter(Class_Page context, ArrayList<RequestList> requestLists) {
+        public ClassAdapter(Class_Page context, ArrayList<RequestList> requestLists) {
          this.context = context;
             this.requestLists = requestLists;
 
@@ -200,7 +200,7 @@ try{
                     View promptsView = View.inflate(context, R.layout.create_classs_popup, null);
 
                     // Find views in the inflated layout
-                    final RelativeLayout relative = (RelativeLayout) promptsView.findViewById(R.id.relative);
+                    final RelativeLayout relative = promptsView.findViewById(R.id.relative);
                     final ImageView close = promptsView.findViewById(R.id.img_close);
                     final Button create_class = promptsView.findViewById(R.id.button);
                     final TextInputEditText class_name = promptsView.findViewById(R.id.edt_class_name);
@@ -240,7 +240,7 @@ try{
                                 db.endTransaction();
                                 db.close();
                                 dialog1.dismiss();
-                                Fetchcart();
+                                FetchClasses();
 
                             }catch (Exception e){
                                 e.printStackTrace();
@@ -257,7 +257,7 @@ try{
                         View delert_view = View.inflate(context, R.layout.delete_popup, null);
 
                         // Find views in the inflated layout
-                        final RelativeLayout delete_relative = (RelativeLayout) delert_view.findViewById(R.id.relative);
+                        final RelativeLayout delete_relative = delert_view.findViewById(R.id.relative);
                         final MaterialCardView cancel = delert_view.findViewById(R.id.cancel);
                         final MaterialCardView confirm_delete = delert_view.findViewById(R.id.delete);
 
@@ -293,7 +293,7 @@ try{
                                 db.setTransactionSuccessful();
                                 db.endTransaction();
                                 db.close();
-                                Fetchcart();
+                                FetchClasses();
                                 Toast.makeText(context, "Class Delete Successfully", Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -349,7 +349,7 @@ try{
      */
     @Override
     protected void onResume() {
-        Fetchcart();
+        FetchClasses();
         super.onResume();
     }
 }

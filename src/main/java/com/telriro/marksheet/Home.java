@@ -268,7 +268,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
 
             // Header
-            Table header_wrapper = (Table) new Table(new float[]{70, 530}).setMarginTop(20).setMarginLeft(20).setMarginRight(20).setBorder(Border.NO_BORDER);
+            Table header_wrapper = new Table(new float[]{70, 530}).setMarginTop(20).setMarginLeft(20).setMarginRight(20).setBorder(Border.NO_BORDER);
 
             // Row span 2 lets the logo sit beside both the school name and the address cells, in
             // the 70 pt column that matches the 70 x 70 logo.
