@@ -175,7 +175,7 @@ class AdmitCardActivity : AppCompatActivity() {
     private fun observeSubjects() {
         // The observer refreshes the list whenever this class's subjects change. It hides the
         // download button while the list is empty.
-        admitCardViewModel.getSubjectsByClassId(classEntity.classId).observe(this) { subjects ->
+        admitCardViewModel.getAdmitCardsByClassId(classEntity.classId).observe(this) { subjects ->
             adapter.updateData(subjects)
             // ✅ अगर लिस्ट खाली है तो बटन hide
             binding.btnDownloadAdmitCard.visibility = if (subjects.isEmpty()) View.GONE else View.VISIBLE
@@ -202,7 +202,7 @@ class AdmitCardActivity : AppCompatActivity() {
             }
 
             val subjects = withContext(Dispatchers.IO) {
-                admitCardViewModel.getSubjectsByClassIdOnce(classEntity.classId)
+                admitCardViewModel.getAdmitCardsByClassIdOnce(classEntity.classId)
             }
 
             val school = withContext(Dispatchers.IO) {

@@ -24,13 +24,13 @@ interface AdmitCardDao {
     fun getAdmitCardsByClassId(classId: Int): LiveData<List<AdmitCardEntity>>
 
     @Insert
-    suspend fun insertAll(students: List<AdmitCardEntity>)
+    suspend fun insertAll(admitCards: List<AdmitCardEntity>)
 
     /**
      * Not suspend and returns a plain list, so Room rejects calling it on the main thread.
      */
     @Query("SELECT * FROM admit_cards")
-    fun getAllAdmitCardsJson():List<AdmitCardEntity>
+    fun getAllAdmitCards():List<AdmitCardEntity>
 
     @Query("SELECT COUNT(*) FROM admit_cards")
     suspend fun count(): Int
@@ -42,6 +42,6 @@ interface AdmitCardDao {
     fun getSubjectsByClassId(classId: Int):LiveData<List<AdmitCardEntity>>
 
     @Query("SELECT * FROM admit_cards WHERE classId = :classId")
-    suspend fun getSubjectsByClassIdOnce(classId: Int):List<AdmitCardEntity>
+    suspend fun getAdmitCardsByClassIdOnce(classId: Int):List<AdmitCardEntity>
 
 }

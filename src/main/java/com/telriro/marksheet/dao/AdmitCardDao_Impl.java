@@ -135,12 +135,12 @@ public final class AdmitCardDao_Impl implements AdmitCardDao {
   }
 
   @Override
-  public Object insertAll(final List<AdmitCardEntity> students,
+  public Object insertAll(final List<AdmitCardEntity> admitCards,
       final Continuation<? super Unit> $completion) {
     // The arguments mean not read-only and run in a transaction. A failure partway through the
     // list rolls back every row of this call. An empty list writes nothing.
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      __insertAdapterOfAdmitCardEntity.insert(_connection, students);
+      __insertAdapterOfAdmitCardEntity.insert(_connection, admitCards);
       return Unit.INSTANCE;
     }, $completion);
   }
@@ -296,7 +296,7 @@ public final class AdmitCardDao_Impl implements AdmitCardDao {
   }
 
   @Override
-  public Object getSubjectsByClassIdOnce(final int classId,
+  public Object getAdmitCardsByClassIdOnce(final int classId,
       final Continuation<? super List<AdmitCardEntity>> $completion) {
     final String _sql = "SELECT * FROM admit_card_table WHERE classId = ?";
     // This is a one-shot read: read-only and outside a transaction. Unlike the LiveData variant,
@@ -355,7 +355,7 @@ public final class AdmitCardDao_Impl implements AdmitCardDao {
 
   @Override
   @NonNull
-  public List<AdmitCardEntity> getAllAdmitCardsJson() {
+  public List<AdmitCardEntity> getAllAdmitCards() {
     final String _sql = "SELECT * FROM admit_card_table";
     // This blocks the calling thread until every row of the table is read. There is no filter and
     // no order.

@@ -81,21 +81,21 @@ public final class GradeBoundaryDao_Impl implements GradeBoundaryDao {
   }
 
   @Override
-  public Object insertAll(@NonNull final List<GradeBoundaryEntity> items,
+  public Object insertAll(@NonNull final List<GradeBoundaryEntity> gradeBoundaries,
       @NonNull final Continuation<? super Unit> $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       // The whole list is inserted in one transaction. Rows skipped by OR IGNORE do not stop the
       // rest, and an empty list writes nothing.
-      __insertAdapterOfGradeBoundaryEntity.insert(_connection, items);
+      __insertAdapterOfGradeBoundaryEntity.insert(_connection, gradeBoundaries);
       return Unit.INSTANCE;
     }, $completion);
   }
 
   @Override
-  public Object update(@NonNull final GradeBoundaryEntity item,
+  public Object update(@NonNull final GradeBoundaryEntity gradeBoundary,
       @NonNull final Continuation<? super Unit> $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      __updateAdapterOfGradeBoundaryEntity.handle(_connection, item);
+      __updateAdapterOfGradeBoundaryEntity.handle(_connection, gradeBoundary);
       return Unit.INSTANCE;
     }, $completion);
   }

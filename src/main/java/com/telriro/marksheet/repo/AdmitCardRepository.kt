@@ -32,11 +32,10 @@ class AdmitCardRepository(
         admitCardDao.updateAdmitCard(admitCard)
     }
     /**
-     * One-shot read, unlike the LiveData getAdmitCardsByClassId. It returns admit card entities
-     * despite its name.
+     * One-shot read, unlike the LiveData getAdmitCardsByClassId.
      */
-    suspend fun getSubjectsByClassIdOnce(classId: Int): List<AdmitCardEntity> {
-        return admitCardDao.getSubjectsByClassIdOnce(classId)
+    suspend fun getAdmitCardsByClassIdOnce(classId: Int): List<AdmitCardEntity> {
+        return admitCardDao.getAdmitCardsByClassIdOnce(classId)
     }
 
     /**

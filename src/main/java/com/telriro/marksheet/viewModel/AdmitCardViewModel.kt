@@ -22,7 +22,7 @@ class AdmitCardViewModel(private val repository: AdmitCardRepository) : ViewMode
     }
 
     // Admit cards of a class as LiveData
-    fun getSubjectsByClassId(classId: Int): LiveData<List<AdmitCardEntity>> {
+    fun getAdmitCardsByClassId(classId: Int): LiveData<List<AdmitCardEntity>> {
         return repository.getAdmitCardsByClassId(classId)
     }
 
@@ -39,10 +39,10 @@ class AdmitCardViewModel(private val repository: AdmitCardRepository) : ViewMode
     }
 
     /**
-     * One-shot suspend counterpart of the LiveData getter above; it also returns admit cards.
+     * One-shot suspend counterpart of the LiveData getter above.
      */
-    suspend fun getSubjectsByClassIdOnce(classId: Int): List<AdmitCardEntity> {
-        return repository.getSubjectsByClassIdOnce(classId)
+    suspend fun getAdmitCardsByClassIdOnce(classId: Int): List<AdmitCardEntity> {
+        return repository.getAdmitCardsByClassIdOnce(classId)
     }
 
     suspend fun getStudentsByClassId(classId: Int): List<StudentEntity> {

@@ -29,9 +29,9 @@ class GradeBoundaryViewModel(application: Application) : AndroidViewModel(applic
     }
 
     // Update one grade
-    fun updateGradeBoundary(grade: GradeBoundaryEntity) {
+    fun updateGradeBoundary(gradeBoundary: GradeBoundaryEntity) {
         viewModelScope.launch {
-            dao.update(grade)
+            dao.update(gradeBoundary)
         }
     }
 
