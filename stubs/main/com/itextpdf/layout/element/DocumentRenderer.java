@@ -79,8 +79,7 @@ public final class DocumentRenderer {
 
     public void add(AbstractElement<?> element) {
         open();
-        if (element instanceof Image && ((Image) element).fixed) {
-            Image image = (Image) element;
+        if (element instanceof Image image && image.fixed) {
             int page = image.fixedPage > 0 ? image.fixedPage : writer.getPageNumber();
             fixed.add(new Fixed(image, page, size(image, image.data.toPdfImage(writer)), page > lastFlowPage));
             return;
@@ -255,8 +254,8 @@ public final class DocumentRenderer {
             Cell c = t.cells.get(i);
             if (place[1][i] != 1) continue;
             for (AbstractElement<?> e : c.content)
-                if (e instanceof Image && (((Image) e).width != null || e.height != null))
-                    min[place[0][i]] = Math.max(min[place[0][i]], size((Image) e, ((Image) e).data.toPdfImage(writer))[0]
+                if (e instanceof Image image && (image.width != null || image.height != null))
+                    min[place[0][i]] = Math.max(min[place[0][i]], size(image, image.data.toPdfImage(writer))[0]
                             + c.padding[AbstractElement.LEFT] + c.padding[AbstractElement.RIGHT]);
         }
         float need = 0, spare = 0;
