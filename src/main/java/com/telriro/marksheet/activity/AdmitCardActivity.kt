@@ -98,9 +98,8 @@ class AdmitCardActivity : AppCompatActivity() {
         schoolViewModel.schoolLiveData.observe(this) { school ->
             if (school != null) {
                 schoolEntity = school
-                val schoolTitle = schoolEntity!!.admitCardTitle
-                binding.txtExamType.setText(schoolTitle)
-                binding.txtTimeDuration.setText("Time Duration: ${schoolEntity!!.examDuration}")
+                binding.txtExamType.setText(school.admitCardTitle)
+                binding.txtTimeDuration.setText("Time Duration: ${school.examDuration}")
             }
         }
     }
@@ -233,10 +232,10 @@ class AdmitCardActivity : AppCompatActivity() {
         classEntity: ClassEntity
     ) {
 
-        // 2. प्रोग्रेस डायलॉग शुरू करें
+        // प्रोग्रेस डायलॉग शुरू करें
         progressDialogHelper.show()
 
-        // 3. PDF जनरेट करें
+        // PDF जनरेट करें
         lifecycleScope.launch(Dispatchers.Default) {
             try {
                 AdmitCardPDF.generate(
@@ -266,7 +265,7 @@ class AdmitCardActivity : AppCompatActivity() {
                     ).show()
                 }
             } finally {
-                // 4. प्रोग्रेस डायलॉग बंद करें
+                // प्रोग्रेस डायलॉग बंद करें
                 withContext(Dispatchers.Main) {
                     progressDialogHelper.dismiss()
                 }
@@ -318,12 +317,12 @@ class AdmitCardActivity : AppCompatActivity() {
         }
         binding.btnTwo.setOnClickListener {
             dialog.dismiss()
-            confirmDeleteClass(admitCardEntity)
+            confirmDeleteAdmitCard(admitCardEntity)
         }
         dialog.show()
     }
 
-    private fun confirmDeleteClass(admitCardEntity: AdmitCardEntity) {
+    private fun confirmDeleteAdmitCard(admitCardEntity: AdmitCardEntity) {
         // This local binding shadows the activity's binding field here too.
         val binding = DeleteConfarmBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this).setView(binding.root).create()

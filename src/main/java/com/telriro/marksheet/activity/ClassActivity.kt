@@ -125,12 +125,12 @@ class ClassActivity : AppCompatActivity() {
         popupBinding.btnDelete.setOnClickListener {
             // Closes the popup before the confirm dialog opens, so only one dialog shows.
             dialog.dismiss()
-            confirmDeleteClass(studentEntity)
+            confirmDeleteStudent(studentEntity)
         }
         dialog.show()
     }
 
-    private fun confirmDeleteClass(studentEntity: StudentEntity) {
+    private fun confirmDeleteStudent(studentEntity: StudentEntity) {
         val binding = DeleteConfarmBinding.inflate(layoutInflater)
         val dialog = AlertDialog.Builder(this)
             .setView(binding.root)

@@ -141,15 +141,15 @@ class EditMarkActivity : AppCompatActivity() {
         // student and the edited subject.
         adapter = MarksAdapter(
             emptyList(),
-            onSaveMarks = { subjectId, theoryMarks, practicalMarks ->
+            onSaveMarks = { subjectId, term1Marks, term2Marks ->
 
                 val studentId = studentEntity.studentId
 
                 val marksEntity = MarksEntity(
                     studentId = studentId,
                     subjectId = subjectId!!,
-                    term1Marks = theoryMarks,
-                    term2Marks = practicalMarks
+                    term1Marks = term1Marks,
+                    term2Marks = term2Marks
                 )
 
                 marksViewModel.insertOrUpdateMark(marksEntity)

@@ -72,19 +72,19 @@ class ExamTitleUpdateActivity : AppCompatActivity() {
         // Does nothing until the observer has delivered a non-null school, so an early tap neither
         // saves, shows the toast, nor closes.
         schoolEntity?.let { school ->
-            val schoolName = binding.edtExamTitle.text.toString().trim()
-            val address = binding.edtAdmitCarsTitle.text.toString().trim()
-            val phone = binding.edtTermOneTitle.text.toString().trim()
-            val email = binding.edtTermTwoTitle.text.toString().trim()
+            val progressCardTitle = binding.edtExamTitle.text.toString().trim()
+            val admitCardTitle = binding.edtAdmitCarsTitle.text.toString().trim()
+            val termOneTitle = binding.edtTermOneTitle.text.toString().trim()
+            val termTwoTitle = binding.edtTermTwoTitle.text.toString().trim()
 
 
             // copy keeps every other field of the loaded row, such as the logo path, so only the
             // four titles change.
             val updatedSchool = school.copy(
-                progressCardTitle = schoolName,
-                admitCardTitle = address,
-                termOneTitle = phone,
-                termTwoTitle = email,
+                progressCardTitle = progressCardTitle,
+                admitCardTitle = admitCardTitle,
+                termOneTitle = termOneTitle,
+                termTwoTitle = termTwoTitle,
 
             )
 

@@ -108,7 +108,7 @@ class FontSettingActivity : AppCompatActivity() {
 
         // Color Picker buttons
         binding.btnPickColorSchool.setOnClickListener { showColorPickerDialogForSchool() }
-        binding.btnPickColorAdd.setOnClickListener { showColorPickerDialogForAdd() }
+        binding.btnPickColorAdd.setOnClickListener { showColorPickerDialogForAddress() }
 
 
         // School Color preset buttons
@@ -200,7 +200,7 @@ class FontSettingActivity : AppCompatActivity() {
         }).show()
     }
 
-    private fun showColorPickerDialogForAdd() {
+    private fun showColorPickerDialogForAddress() {
         AmbilWarnaDialog(this, selectedColorAddress, object : AmbilWarnaDialog.OnAmbilWarnaListener {
             override fun onOk(dialog: AmbilWarnaDialog?, color: Int) {
                 selectedColorAddress = color

@@ -106,7 +106,7 @@ class HomeActivity : AppCompatActivity() {
     }
 
     private fun setupViewModels() {
-        val schoolDao = MARK_DB.Companion.getInstance(this).schoolDao()
+        val schoolDao = MARK_DB.getInstance(this).schoolDao()
         val repo = SchoolRepository(schoolDao)
         val factory = SchoolViewModelFactory(repo)
 
@@ -117,7 +117,7 @@ class HomeActivity : AppCompatActivity() {
         subjectViewModel = ViewModelProvider(this).get(SubjectViewModel::class.java)
 
         // Insert default grade boundaries if empty
-        val gradeBoundaryDao = MARK_DB.Companion.getInstance(this).gradeBoundaryDao()
+        val gradeBoundaryDao = MARK_DB.getInstance(this).gradeBoundaryDao()
         val defaultInserter = DefaultValueInsert(gradeBoundaryDao)
         // Tied to the activity lifecycle, so the insert is cancelled if the activity is destroyed
         // first.
@@ -221,7 +221,7 @@ class HomeActivity : AppCompatActivity() {
     private fun openEditClassDialog(classEntity: ClassEntity) {
         val binding = DataBindingUtil.inflate<EditClassPopupBinding>(LayoutInflater.from(this),R.layout.edit_class_popup, null,false)
 
-        val dialog = androidx.appcompat.app.AlertDialog.Builder(this)
+        val dialog = AlertDialog.Builder(this)
             .setView(binding.root)
             .create()
         binding.edtClassName.setText(classEntity.className)
