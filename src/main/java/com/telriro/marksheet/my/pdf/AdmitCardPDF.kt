@@ -112,16 +112,11 @@ object AdmitCardPDF {
             val section3Height = 260f
             val section4Height = 105f
 
-            val height1 = section1Height
-            val height2 = section2Height
-            val height3 = section3Height
-            val height4 = section4Height
-
             val sections = listOf(
-                Section(height1, RectF()),
-                Section(height2, RectF()),
-                Section(height3, RectF()),
-                Section(height4, RectF())
+                Section(section1Height, RectF()),
+                Section(section2Height, RectF()),
+                Section(section3Height, RectF()),
+                Section(section4Height, RectF())
             )
 
             // Boxes stack downward with 5-point gaps. The bands are 80-190, 195-312, 317-577 and
@@ -172,7 +167,7 @@ object AdmitCardPDF {
             // Draw title "Admit Card" at center top
             val titleY = r1.top - 15f // Move the title slightly above the section
             headerPaint.textSize = 16f
-            canvas.drawText(school.admitCardTitle, centerX.toFloat(), titleY, headerPaint)
+            canvas.drawText(school.admitCardTitle, centerX, titleY, headerPaint)
 
             // Underline below the title
             val underlineY = titleY + 6f
@@ -188,9 +183,9 @@ object AdmitCardPDF {
 
             // toColorInt throws IllegalArgumentException for strings Color.parseColor rejects.
             // Nothing here catches it.
-            val color1 = school.schoolTextColor.toColorInt()
+            val schoolNameColor = school.schoolTextColor.toColorInt()
             val schoolNamePaint = Paint().apply {
-                color = color1
+                color = schoolNameColor
                 typeface = schoolNameFont
                 // Stored sizes are scaled down, e.g. 28 becomes 20.
                 textSize = school.schoolTextSize / 1.4f
@@ -198,9 +193,9 @@ object AdmitCardPDF {
                 textAlign = Paint.Align.CENTER
             }
 
-            val color2 = school.addressTextColor.toColorInt()
-            val paint2 = Paint().apply {
-                color = color2
+            val addressColor = school.addressTextColor.toColorInt()
+            val addressPaint = Paint().apply {
+                color = addressColor
                 textSize = school.addressTextSize / 1.5f
                 isAntiAlias = true
                 textAlign = Paint.Align.CENTER
@@ -210,7 +205,7 @@ object AdmitCardPDF {
             // clear of the logo on the left.
             canvas.drawText(school.schoolName, centerX + 40f, r1.top + 40f, schoolNamePaint)
 
-            canvas.drawText(school.schoolAddress, centerX + 40f, r1.top + 70f, paint2)
+            canvas.drawText(school.schoolAddress, centerX + 40f, r1.top + 70f, addressPaint)
 
             paint.textSize = 16f
             paint.isAntiAlias = true
@@ -232,21 +227,21 @@ object AdmitCardPDF {
             canvas.drawText("Class", r2.left + 20, baseY2 + 50, normalText)
             canvas.drawText(":    ${classEntity.className}", 150f, baseY2 + 50, normalText)
             // Single digits get a leading zero, so 7 becomes "07". Longer numbers are unchanged.
-            val Rollnumber = student.rollNumber.toString().padStart(2, '0')
+            val rollNumber = student.rollNumber.toString().padStart(2, '0')
             canvas.drawText("Roll Number.", r2.left + 20, baseY2 + 75, normalText)
-            canvas.drawText(":    $Rollnumber", 150f, baseY2 + 75, normalText)
+            canvas.drawText(":    $rollNumber", 150f, baseY2 + 75, normalText)
 
             val studentPhoto = student.studentImagePath.takeIf { !it.isNullOrBlank() }
             // Draw student image
             studentPhoto?.let { path ->
                 val photoBitmap = getBitmapFromUri(context, path)
                 photoBitmap?.let {
-                    val imgX = r2.right - 90f // Adjust X position (from right)
+                    val imgX = r2.right - 90f
                     // Absolute page coordinates. The photo spans x 475-560 and y 200-307, inside
                     // the second box (195-312).
-                    val imgY = 200f // Adjust Y position (start area)
-                    val imgWidth = 85 // Set your fixed width
-                    val imgHeight = 107 // Set your fixed height
+                    val imgY = 200f
+                    val imgWidth = 85
+                    val imgHeight = 107
                     drawImageWithMatrix(canvas, it, imgX, imgY, imgWidth, imgHeight)
                 }
             }
@@ -343,9 +338,8 @@ object AdmitCardPDF {
                 val sigX = pageInfo.pageWidth - 180f
                 val sigY = pageInfo.pageHeight - 120f
 
-                // Set your desired signature image size here
-                val sigWidth = 150  // Adjust as needed
-                val sigHeight = 40 // Adjust as needed
+                val sigWidth = 150
+                val sigHeight = 40
 
                 drawImageWithMatrix(
                     canvas = canvas,
@@ -382,12 +376,12 @@ object AdmitCardPDF {
         // mkdirs creates both nested folders. Its result is not checked, so a failure surfaces as
         // an exception from the write.
         if (!pdfFolder.exists()) pdfFolder.mkdirs()
-        val filePath = File(pdfFolder, fileName)
+        val pdfFile = File(pdfFolder, fileName)
 
         try {
-            FileOutputStream(filePath).use { pdfDocument.writeTo(it) }
+            FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
             // Set only after writeTo returns, so the popup never points at a failed file.
-            lastGeneratedFile = filePath
+            lastGeneratedFile = pdfFile
             pdfDocument.close()
 
             // Show the success popup on the UI thread
@@ -395,7 +389,7 @@ object AdmitCardPDF {
                 Handler(Looper.getMainLooper()).post {
                     showSuccessPopup(
                         context,
-                        "PDF is save successfully : \n${filePath.absolutePath}"
+                        "PDF is save successfully : \n${pdfFile.absolutePath}"
                     )
                 }
             }

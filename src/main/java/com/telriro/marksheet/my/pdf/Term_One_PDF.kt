@@ -173,7 +173,7 @@ open class Term_One_PDF(
                 canvas.drawBitmap(it, 0f, 0f, null)
             }
 
-            // 🔥 Custom Fonts Load Kiye
+            // Custom fonts
             val customBoldFont = ResourcesCompat.getFont(context, R.font.britannic_bold)
 
             val paint = Paint().apply {
@@ -181,7 +181,7 @@ open class Term_One_PDF(
                 setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
                 typeface = customBoldFont
                 isAntiAlias = true
-                textAlign = Paint.Align.CENTER // By default Center kar diya
+                textAlign = Paint.Align.CENTER
             }
 
             val centerX = pageWidth / 2f
@@ -219,7 +219,7 @@ open class Term_One_PDF(
             }
 
             val blueCenterPaint = Paint().apply {
-                color = Color.parseColor("#111185") // 🔥 Aapka HEX color yahan add kar diya
+                color = Color.parseColor("#111185")
                 setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD))
                 isAntiAlias = true
                 textAlign = Paint.Align.CENTER
@@ -249,7 +249,7 @@ open class Term_One_PDF(
             // 🔹 SCHOOL DETAILS (none without a school row)
             if (school != null) canvas.apply {
                 // School Name
-                val schoolTextColor = Color.parseColor(school!!.schoolTextColor)
+                val schoolTextColor = Color.parseColor(school.schoolTextColor)
                 val schoolPaint = Paint().apply {
                     color = schoolTextColor
                     typeface = Typeface.create(Typeface.DEFAULT_BOLD, Typeface.BOLD)
@@ -276,7 +276,7 @@ open class Term_One_PDF(
 
                 canvas.drawText(school.schoolAddress, centerX + 150, 325f, addressPaint)
                 boldCenterPaint.textSize = 55f
-                canvas.drawText("${school.mobileNo}", centerX + 150, 425f, boldCenterPaint)
+                canvas.drawText(school.mobileNo, centerX + 150, 425f, boldCenterPaint)
 
                 // Progress Card Title
                 blueCenterPaint.textSize = 45f
@@ -319,8 +319,8 @@ open class Term_One_PDF(
 
             // 🔷 VALUES in middle (align properly)
             boldPaint.textSize = 45f
-            canvas.drawText("${student.studentName}", 510f, 610f, boldPaint)
-            canvas.drawText("${student.fatherName}", 510f, 692f, boldPaint)
+            canvas.drawText(student.studentName, 510f, 610f, boldPaint)
+            canvas.drawText(student.fatherName, 510f, 692f, boldPaint)
             canvas.drawText(getClassName(student), 510f, 774f, boldPaint)
             // "%02d" pads single digits, so roll 7 prints "07".
             canvas.drawText(String.format("%02d", student.rollNumber), 510f, 856f, boldPaint)
@@ -358,8 +358,7 @@ open class Term_One_PDF(
                 blackRightPaint.textSize = 45f
                 blackPaint.textSize = 45f
 
-                val labelSubject = "${subject.subjectName}"
-                canvas.drawText(labelSubject, 135f, currentY, blackPaint)
+                canvas.drawText(subject.subjectName, 135f, currentY, blackPaint)
 
                 // Simple RIGHT alignment (1220f becomes the alignment anchor line)
                 canvas.drawText("${full}", 1220f, currentY, blackRightPaint)
@@ -381,11 +380,11 @@ open class Term_One_PDF(
                 val gradeBoxTop = currentY - 10f - gradeBoxSize / 2f
                 val gradeBoxBottom = gradeBoxTop + gradeBoxSize
 
-                val gradePaint = Paint().apply {
+                val gradeBoxPaint = Paint().apply {
                     color = getGradeColor(gradeSubject)
                     style = Paint.Style.FILL
                 }
-                canvas.drawRect(gradeBoxLeft, gradeBoxTop, gradeBoxRight, gradeBoxBottom, gradePaint)
+                canvas.drawRect(gradeBoxLeft, gradeBoxTop, gradeBoxRight, gradeBoxBottom, gradeBoxPaint)
 
                 val whiteGradeTextPaint = Paint().apply {
                     color = Color.WHITE
@@ -401,8 +400,7 @@ open class Term_One_PDF(
                             ((whiteGradeTextPaint.descent() +
                                     whiteGradeTextPaint.ascent()) / 2f)
 
-                // 4500/2 = 2250, the horizontal centre of the box spanning 2200 to 2300.
-                canvas.drawText(gradeSubject, 4500f/2, centerYLocalGrade, whiteGradeTextPaint)
+                canvas.drawText(gradeSubject, (gradeBoxLeft + gradeBoxRight) / 2f, centerYLocalGrade, whiteGradeTextPaint)
 
                 // Rows are 90px apart from 1070, while the totals row is fixed at 1990. The tenth
                 // subject lands at 1880 and an eleventh would land at 1970.
@@ -444,7 +442,7 @@ open class Term_One_PDF(
             }
 
             val centerYTotal = (totalGradeTop + totalGradeBottom) / 2 - (whiteTotalGradePaint.descent() + whiteTotalGradePaint.ascent()) / 2
-            canvas.drawText(totalGrade, 4500f/2, centerYTotal, whiteTotalGradePaint)
+            canvas.drawText(totalGrade, (totalGradeLeft + totalGradeRight) / 2f, centerYTotal, whiteTotalGradePaint)
 
             // 🔹 Grade Details
             boldPaint.textSize = 40f
@@ -459,7 +457,7 @@ open class Term_One_PDF(
                     .minByOrNull { it.minPercentage } // closest higher threshold
 
                 // Range ends one below the next higher grade
-                val maxMarks = if (nextHigher != null) {
+                val maxPercent = if (nextHigher != null) {
                     // Each range ends one below the next higher threshold, and toInt truncates. A
                     // at 80 and B at 60 print "60 - 79 = B" and "80 - 100 = A". Equal thresholds
                     // share the same range.
@@ -468,8 +466,8 @@ open class Term_One_PDF(
                     100 // highest grade goes till 100
                 }
 
-                val minMarks = grade.minPercentage.toInt()
-                val line = "$minMarks - $maxMarks = ${grade.grade.uppercase()}"
+                val minPercent = grade.minPercentage.toInt()
+                val line = "$minPercent - $maxPercent = ${grade.grade.uppercase()}"
 
                 // 🔥 Drawn at startX
                 canvas.drawText(line, startX, startY, boldPaint)
@@ -494,9 +492,6 @@ open class Term_One_PDF(
                 canvas.drawText(" ${present}", 820f, 2170f, boldPaint)
                 canvas.drawText(" ${absent}", 1080f, 2170f, boldPaint)
 
-                // gradePaint here is the white, 36px, centred paint declared at the top of the
-                // page; the per-row fill paint of the same name exists only inside the subject
-                // loop.
                 drawGradeBox(canvas, boldPaint, 700f, 50f, 70f, gradePaint, "Work Education", extra.workEducation, 2280f)
                 drawGradeBox(canvas, boldPaint, 700f, 50f, 70f, gradePaint, "Discipline", extra.discipline, 2375f)
                 drawGradeBox(canvas, boldPaint, 700f, 50f, 70f, gradePaint, "Sincerity", extra.sincerity, 2470f)
@@ -526,7 +521,7 @@ open class Term_One_PDF(
                 textAlign = Paint.Align.LEFT
             }
 
-            // 🔥 Subject-wise colors define kiye hain
+            // Subject-wise colors
             val barColors = listOf(
                 Color.parseColor("#0076C4"),
                 Color.parseColor("#33CC99"),
@@ -565,7 +560,7 @@ open class Term_One_PDF(
                 // Rotating 90° about the label's start makes the subject name run downward beneath
                 // its bar. withRotation restores the canvas afterwards.
                 canvas.withRotation(90f, textX, textY) {
-                    canvas.drawText(subject.subjectName, textX - 0f, textY, labelPaint)
+                    canvas.drawText(subject.subjectName, textX, textY, labelPaint)
                 }
                 // An 85px bar on a 95px pitch leaves a 10px gap. Seven subjects end at 1450 + 6×95
                 // + 85 = 2105.
@@ -595,8 +590,7 @@ open class Term_One_PDF(
                     val signBitmap = Bitmap.createScaledBitmap(bitmap, 400, 150, false)
                     canvas.drawBitmap(signBitmap, 1850f, 3150f, null)
 
-                    val signRightLine = 2050f
-                    val signCenter = signRightLine
+                    val signCenter = 2050f
                     val textY1 = 3320f
                     val textY2 = 3370f
 
@@ -655,7 +649,6 @@ open class Term_One_PDF(
         binding.txtAllrady.text = savedTitle
         binding.txtMessage.text = message
 
-        // 🔥 button text change (important)
         binding.btnOk.text = "SHOW PDF"
 
         // 🔥 PDF OPEN LOGIC
@@ -697,15 +690,13 @@ open class Term_One_PDF(
         }
     }
 
-    // boxY is the box height, boxSize its width
-    private fun drawGradeBox(canvas: Canvas, textPaint: Paint, boxX: Float, boxY: Float, boxSize: Float, gradePaint: Paint,
+    private fun drawGradeBox(canvas: Canvas, textPaint: Paint, boxX: Float, boxHeight: Float, boxWidth: Float, gradePaint: Paint,
         label: String, grade: String, y: Float) {
         canvas.drawText(label, 135f, y, textPaint)
-        // boxY is used as the height here. At y 2280 with a height of 50, the box spans 2240 to
-        // 2290.
-        val boxTop = y - 15f - boxY / 2f
-        val boxBottom = boxTop + boxY
-        val boxRight = boxX + boxSize
+        // At y 2280 with a height of 50, the box spans 2240 to 2290.
+        val boxTop = y - 15f - boxHeight / 2f
+        val boxBottom = boxTop + boxHeight
+        val boxRight = boxX + boxWidth
 
         // This palette differs from getGradeColor. Only A, B and C get colours; any other grade is
         // light grey.

@@ -97,6 +97,6 @@ class CircularProgressBar @JvmOverloads constructor(
         // The result is truncated, so 2 of 3 gives 66. With total 0, a positive current gives
         // Infinity and clamps to 100, and 0 of 0 gives NaN, which becomes 0.
         val percentage = ((current.toFloat() / total) * 100).toInt()
-        setProgress(percentage) // এখানে কল করা হবে
+        setProgress(percentage)
     }
 }
