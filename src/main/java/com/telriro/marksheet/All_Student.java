@@ -435,7 +435,9 @@ public class All_Student extends AppCompatActivity {
 
 
                             // Calculate grade and percentage
-                            GradeResult result = My.calculateGrade(Double.parseDouble(Obt_Marks), Double.parseDouble(In_Full));
+                            double obtained = Double.parseDouble(Obt_Marks);
+                            double full = Double.parseDouble(In_Full);
+                            GradeResult result = My.calculateGrade(obtained, full);
 
                             table_score_detail.addCell(new Cell().add(new Paragraph(marksSheetSetting.get(j).hashmap.get("SubjectN")).setFont(fontBody).setPaddingLeft(10)).setBorder(Border.NO_BORDER));
                             table_score_detail.addCell(new Cell().add(new Paragraph(marksSheetSetting.get(j).hashmap.get("Fullmarks")).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
@@ -444,10 +446,10 @@ public class All_Student extends AppCompatActivity {
                             table_score_detail.addCell(new Cell().add(new Paragraph(result.getGrade()).setFont(fontBody).setTextAlignment(TextAlignment.LEFT)).setBorder(Border.NO_BORDER));
 
 
-                            // Marks are summed as decimals, as parsed above, so "45.5" counts as it
+                            // Marks are summed as the decimals parsed above, so "45.5" counts as it
                             // is and an empty Fullmarks counts as 0.
-                            SUM_FULL_MARKS = SUM_FULL_MARKS + Double.parseDouble(In_Full);
-                            SUM_TOTAL = SUM_TOTAL + Double.parseDouble(Obt_Marks);
+                            SUM_FULL_MARKS = SUM_FULL_MARKS + full;
+                            SUM_TOTAL = SUM_TOTAL + obtained;
                         }
                     }
                     table_score_header.addCell(new Cell().add(table_score_detail));

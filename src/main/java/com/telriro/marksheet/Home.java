@@ -426,7 +426,7 @@ public class Home extends AppCompatActivity implements NavigationBarView.OnItemS
 
                     // Totals are summed as decimals, like the per-subject rows above, so a mark
                     // such as "45.5" counts as it is.
-                    totalMarks += Double.parseDouble(sublist.get(i).hashmap.get("full_marks"));
+                    totalMarks += Fullmark;
 
                     String obt_mark = edt_Omark[i].getText().toString().trim();
                     if (obt_mark.equals("")) {
